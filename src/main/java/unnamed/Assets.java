@@ -10,7 +10,7 @@ public class Assets {
 	public static TextureRegion cardBack64;
 	public static TextureRegion bigButtonBg;
 	public static TextureRegion[] menuButtons;
-	public static Animation explosionAnim;
+	public static Font font;
 	/**
 	 * The sound fields stay null until load runs.
 	 */
@@ -851,7 +851,7 @@ public class Assets {
         };
         walkAnimation = new AnimatedSprite(0.3f, walkFrames);
 
-        explosionAnim = new Animation(atlas, 224, 0, 16, 16, 16);
+        font = new Font(atlas, 224, 0, 16, 16, 16);
 		
 		// These sounds only play through playSound when Settings.soundOn is true. Calling play on
 		// these fields directly skips that check.

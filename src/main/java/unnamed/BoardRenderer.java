@@ -22,7 +22,7 @@ public class BoardRenderer {
     }
 
     public void renderAll() {
-        camera.apply();
+        camera.setViewportAndMatrices();
         renderBoard();
     }
 

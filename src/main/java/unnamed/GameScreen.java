@@ -71,7 +71,7 @@ public class GameScreen extends Screen {
 
 	public GameScreen(Game game) {
 		super(game);
-		world = Settings.selectedWorld;
+		world = Settings.currentPlayer;
 		// The selected world decides which Settings field holds its level. handleRestart and
 		// handleNextLevel write back through the same mapping, so all three switches must change
 		// together. A world outside 1 to 6 leaves level at its previous static value.
@@ -111,7 +111,7 @@ public class GameScreen extends Screen {
 		boardView = new BoardRenderer(glGraphics, batch, board);
 
 		// Each rectangle sits half its size below and left of the icon drawn for it in drawGame.
-		// For startButton, 0.1 + 0.6 = 0.7 and 8.5 + 0.4 = 8.9, which is where iconStart is drawn.
+		// For startButton, 0.1 + 0.6 = 0.7 and 8.5 + 0.4 = 8.9, which is where numberButton1 is drawn.
 		// Moving a button means moving its icon too.
 		startButton = new FloatRect(0.099999964f, 8.5f, 1.2f, 0.8f);
 		helpButton = new FloatRect(0.099999964f, 7.3f, 1.2f, 0.8f);
@@ -534,7 +534,7 @@ public class GameScreen extends Screen {
 
 		for (int i = 0; i < len; i++) {
 			AnimatedEntity e = board.fallingTiles.get(i);
-			e.startAnimation();
+			e.reset();
 		}
 
 		len = board.clearingPoints.size();
@@ -543,14 +543,14 @@ public class GameScreen extends Screen {
 
 			Point a = board.clearingPoints.get(i);
 
-			board.grid[a.x][a.y].startAnimation();
+			board.grid[a.x][a.y].reset();
 
 		}
 
 	}
 
 	/**
-	 * This state is reached from the select button or from onTouchEnd. The menu button returns to
+	 * This state is reached from the select button or from exit. The menu button returns to
 	 * play; the share button saves and switches to MenuScreen.
 	 */
 	private void handleMenuTap() {
@@ -682,32 +682,32 @@ public class GameScreen extends Screen {
 	}
 
 	private void drawGame() {
-		batch.drawSprite(0.7f, 8.9f, 1.2f, 0.8f, Assets.iconStart);
-		batch.drawSprite(0.7f, 7.7000003f, 1.2f, 0.8f, Assets.iconHelp);
-		batch.drawSprite(0.7f, 6.5f, 1.2f, 0.8f, Assets.iconCredits);
-		batch.drawSprite(0.7f, 5.2f, 1.2f, 0.8f, Assets.iconShop);
-		batch.drawSprite(0.7f, 3.9999998f, 1.2f, 0.75f, Assets.iconSelect);
+		batch.drawSprite(0.7f, 8.9f, 1.2f, 0.8f, Assets.numberButton1);
+		batch.drawSprite(0.7f, 7.7000003f, 1.2f, 0.8f, Assets.numberButton2);
+		batch.drawSprite(0.7f, 6.5f, 1.2f, 0.8f, Assets.numberButton3);
+		batch.drawSprite(0.7f, 5.2f, 1.2f, 0.8f, Assets.numberButton4);
+		batch.drawSprite(0.7f, 3.9999998f, 1.2f, 0.75f, Assets.numberButton5);
 		batch.drawSprite(0.7f, 2.9f, 1.2f, 1.2f,
-				Settings.soundOn ? Assets.soundOnIcon : Assets.soundOffIcon);
-		batch.drawSprite(0.7f, 1.82f, 1.2f, 0.8f, Assets.iconBack);
-		batch.drawSprite(0.7f, 9.65f, 0.69f, 0.69f, Assets.shuffleIcon);
+				Settings.soundOn ? Assets.toggleOn : Assets.toggleOff);
+		batch.drawSprite(0.7f, 1.82f, 1.2f, 0.8f, Assets.numberButton6);
+		batch.drawSprite(0.7f, 9.65f, 0.69f, 0.69f, Assets.resetIcon);
 
-		Assets.font.drawText(batch, board.shuffleCount + "", 1.15f, 9.7f);
+		Assets.font.drawText(batch, board.shufflesLeft + "", 1.15f, 9.7f);
 
-		if (Settings.selectedWorld == 1) {
+		if (Settings.currentPlayer == 1) {
 			Assets.font.drawText(batch, level + "/99", 1.9f, 9.7f);
-		} else if (Settings.selectedWorld == 2) {
+		} else if (Settings.currentPlayer == 2) {
 			Assets.font.drawText(batch, level + "/99", 1.9f, 9.7f);
 		} else {
 			Assets.font.drawText(batch, level + "/99", 1.9f, 9.7f);
 		}
 
-		batch.drawSprite(8.0f, 9.7f, 8.5f, 0.5f, Assets.timeBarFrame);
+		batch.drawSprite(8.0f, 9.7f, 8.5f, 0.5f, Assets.progressBar);
 		// The fill is placed by its left edge: its center is position.x plus half of
-		// TimerBar.width. For example, position.x 4 and width 6 give a center of 7.
-		batch.drawSprite(board.timerBar.position.x + TimerBar.width / 2.0f,
-				board.timerBar.position.y, TimerBar.width, 0.375f,
-				Assets.timeBarFill);
+		// FallingEntity.fallSpeed. For example, position.x 4 and width 6 give a center of 7.
+		batch.drawSprite(board.animator.position.x + FallingEntity.fallSpeed / 2.0f,
+				board.animator.position.y, FallingEntity.fallSpeed, 0.375f,
+				Assets.panelSmall);
 
 		Assets.font.drawText(batch, board.moveCount + "", 12.45f, 9.75f);
 
@@ -715,13 +715,13 @@ public class GameScreen extends Screen {
 		Assets.font.drawText(batch, GameBoard.tileKinds + "", 14.85f, 9.72f);
 
 		// Mark the two tiles of the suggested pair
-		if (showHint && board.hintPair != null) {
-			float x1 = board.grid[board.hintPair.first.x][board.hintPair.first.y].position.x;
-			float y1 = board.grid[board.hintPair.first.x][board.hintPair.first.y].position.y;
-			batch.drawSprite(x1, y1, 0.9f, 0.9f, Assets.hintMarker);
-			float x2 = board.grid[board.hintPair.second.x][board.hintPair.second.y].position.x;
-			float y2 = board.grid[board.hintPair.second.x][board.hintPair.second.y].position.y;
-			batch.drawSprite(x2, y2, 0.9f, 0.9f, Assets.hintMarker);
+		if (showHint && board.currentMatch != null) {
+			float x1 = board.grid[board.currentMatch.first.x][board.currentMatch.first.y].position.x;
+			float y1 = board.grid[board.currentMatch.first.x][board.currentMatch.first.y].position.y;
+			batch.drawSprite(x1, y1, 0.9f, 0.9f, Assets.hintIcon);
+			float x2 = board.grid[board.currentMatch.second.x][board.currentMatch.second.y].position.x;
+			float y2 = board.grid[board.currentMatch.second.x][board.currentMatch.second.y].position.y;
+			batch.drawSprite(x2, y2, 0.9f, 0.9f, Assets.hintIcon);
 		}
 
 		drawTiles();
@@ -796,7 +796,7 @@ public class GameScreen extends Screen {
 		cy = 4.5f;
 		w = 1.5f;
 		h = 1;
-		batch.drawSprite(cx, cy, w, h, Assets.arrowRight);
+		batch.drawSprite(cx, cy, w, h, Assets.arrowDown);
 
 	}
 
@@ -1637,40 +1637,40 @@ public class GameScreen extends Screen {
 
 			}
 
-			// board.showHint is the board's own flag for a two-point straight link. It is not this
-			// screen's showHint field, which drives the hint markers in drawGame.
-			if (board.showHint) {
+			// board.horizontalLinkFound is the board's own flag for a two-point straight link. It is
+			// not this screen's showHint field, which drives the hint markers in drawGame.
+			if (board.horizontalLinkFound) {
 				drawHorizontalHint();
 			}
 
-			if (board.showVerticalHint)
+			if (board.verticalLinkFound)
 
 			{
 				drawVerticalHint();
 			}
 
-			// Each slide flag picks one four-point path drawer. A and D draw horizontal, vertical,
-			// horizontal; B and C draw vertical, horizontal, vertical. Both slideMix flags use
-			// drawPathA, and both slideX flags use drawPathB.
-			if (board.slideYForward)
+			// Each corner-link flag picks the four-point path drawer of its shape. A and D draw
+			// horizontal, vertical, horizontal; B and C draw vertical, horizontal, vertical. Links
+			// three and four use drawPathA, and links five and six use drawPathB.
+			if (board.cornerLinkOneFound)
 
 			{
 				drawPathD();
 			}
 
-			if (board.slideYReverse)
+			if (board.cornerLinkTwoFound)
 				drawPathC();
 
-			if (board.slideMixA)
+			if (board.cornerLinkThreeFound)
 				drawPathA();
 
-			if (board.slideMixB)
+			if (board.cornerLinkFourFound)
 				drawPathA();
 
-			if (board.slideXForward)
+			if (board.cornerLinkFiveFound)
 				drawPathB();
 
-			if (board.slideXReverse)
+			if (board.cornerLinkSixFound)
 				drawPathB();
 
 		}catch (Exception ex) {}
@@ -1894,7 +1894,7 @@ public class GameScreen extends Screen {
 	 * Only play moves to the menu state; every other state is left unchanged.
 	 */
 	@Override
-	public void onTouchEnd() {
+	public void exit() {
 		if (state == SCREEN_GAME) {
 			state = SCREEN_MENU;
 		}
@@ -1953,7 +1953,7 @@ public class GameScreen extends Screen {
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 
-		boardView.render();
+		boardView.renderAll();
 		
 		pointer.setViewportAndMatrices();
 

@@ -25,8 +25,8 @@ public class MenuScreen extends Screen {
 
         // Touches are mapped into this 480x320 space, so all rectangles below use it rather than
         // device pixels.
-        viewport = new Pointer(graphics, 480, 320);
-        spriteBatch = new SpriteBatch(graphics, 50);
+        viewport = new Pointer(glGraphics, 480, 320);
+        spriteBatch = new SpriteBatch(glGraphics, 50);
 
         topButton = new FloatRect(192, 136, 96, 144);
         // Each 96x96 button is centred on one icon column (x 80, 176, 304, 400) at y 89.6, so its
@@ -59,38 +59,38 @@ public class MenuScreen extends Screen {
             if (event.type != 1)
                 continue;
 
-            // One Selection is reused for every event; toWorld converts it in place.
+            // One Selection is reused for every event; touchToWorld converts it in place.
             touchPoint.set(event.x, event.y);
-            viewport.toWorld(touchPoint);
+            viewport.touchToWorld(touchPoint);
 
             // The first rectangle that matches wins. The method returns right after switching
             // screens, so later events in this batch are not handled here. The value stored in
             // currentPlayer picks the score slot Settings.recordScore writes to.
-            if (Collision.pointInRect(topButton, touchPoint)) {
+            if (Collision.pointInRectangle(topButton, touchPoint)) {
                 Assets.playSound(Assets.soundButton);
                 Settings.currentPlayer = 2;
                 game.setScreen(new GameScreen(game));
                 return;
             }
-            if (Collision.pointInRect(leftButton, touchPoint)) {
+            if (Collision.pointInRectangle(leftButton, touchPoint)) {
                 Assets.playSound(Assets.soundButton);
                 Settings.currentPlayer = 4;
                 game.setScreen(new GameScreen(game));
                 return;
             }
-            if (Collision.pointInRect(rightButton, touchPoint)) {
+            if (Collision.pointInRectangle(rightButton, touchPoint)) {
                 Assets.playSound(Assets.soundButton);
                 Settings.currentPlayer = 3;
                 game.setScreen(new GameScreen(game));
                 return;
             }
-            if (Collision.pointInRect(leftCenterButton, touchPoint)) {
+            if (Collision.pointInRectangle(leftCenterButton, touchPoint)) {
                 Assets.playSound(Assets.soundButton);
                 Settings.currentPlayer = 5;
                 game.setScreen(new GameScreen(game));
                 return;
             }
-            if (Collision.pointInRect(rightCenterButton, touchPoint)) {
+            if (Collision.pointInRectangle(rightCenterButton, touchPoint)) {
                 Assets.playSound(Assets.soundButton);
                 Settings.currentPlayer = 6;
                 game.setScreen(new GameScreen(game));
@@ -110,11 +110,11 @@ public class MenuScreen extends Screen {
 
     @Override
     public void render(float deltaTime) {
-        GL10 g = graphics.getGL();
+        GL10 g = glGraphics.getGL();
         g.glClear(GL10.GL_COLOR_BUFFER_BIT);
         // Applied before drawing so sprite coordinates below are in the same 480x320 space as the
         // buttons.
-        viewport.apply();
+        viewport.setViewportAndMatrices();
 
         g.glEnable(GL10.GL_TEXTURE_2D);
         g.glEnable(GL10.GL_BLEND);

@@ -10,7 +10,7 @@
 package unnamed;
 
 /**
- * Keeps no fields beyond the state reference, so apply depends only on the CipherState contents;
+ * Keeps no fields beyond the state reference, so transform depends only on the CipherState contents;
  * any instances built over the same CipherState make identical updates to it.
  */
 final class PermutationRound implements BlockTransform {
@@ -24,7 +24,7 @@ final class PermutationRound implements BlockTransform {
 	private CipherState state;
 	/**
 	 * The reference is not checked; a null state would only show up as a NullPointerException at
-	 * the first field read inside apply.
+	 * the first field read inside transform.
 	 */
 	PermutationRound(CipherState state) {
 		this.state = state;
@@ -32,7 +32,7 @@ final class PermutationRound implements BlockTransform {
 
 	// Mixes the shared cipher state in place; the byte arrays are not touched here.
 	@Override
-	public final void apply(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		{
 			// aF serves as scratch first. Example for one bit with aD=1, aF=0, ci=1, bK=0: aD^aF
 			// is 1, ci AND NOT that is 0, and XOR with bK leaves aF=0.

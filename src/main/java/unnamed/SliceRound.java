@@ -12,7 +12,7 @@ final class SliceRound implements BlockTransform {
 
   /**
    * Stores the reference, not a copy, so every call writes straight into the caller's CipherState,
-   * and anyone else holding it sees the change. A null state is accepted here; processBlock would
+   * and anyone else holding it sees the change. A null state is accepted here; transform would
    * then throw NullPointerException at its first field access.
    */
   SliceRound(CipherState state) {
@@ -21,7 +21,7 @@ final class SliceRound implements BlockTransform {
 
   // Bitsliced round step: updates the state's slice words in place; the arrays are not used.
   @Override
-  public final void processBlock(byte[] bytes, byte[] offset) {
+  public final void transform(byte[] bytes, byte[] offset) {
     // Statement order is the algorithm. Slots are read, overwritten as scratch and read again, so
     // whether a read sees the incoming value or one written earlier in this call depends only on
     // where the read sits. Moving, merging or reordering lines changes the result even when each
