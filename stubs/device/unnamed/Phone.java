@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Stand-in for the phone: a landscape 480 x 320 px screen under Robolectric. It starts
  * MainActivity, draws frames through its onDrawFrame and plays the steps of -Dtaps, separated by
- * ';': "x,y" a tap in screen pixels, "marked" taps on the two tiles the hint marks, "back" the
+ * ';': "x,y" a tap in screen pixels, "marked" taps on the two tiles that the hint marks, "back" the
  * back key, "pause", "resume", "wait=S" S seconds of frames. After each step it prints what the
  * player sees; -Dboard=true adds the board's tile kinds. Run: mvn -q test -Dtest=Phone -Dtaps=...
  */
@@ -51,6 +51,27 @@ public class Phone {
 
 	@Test
 	public void play() throws Exception {
+		stopExit();
+		String step = "start";
+		try {
+			start();
+			print(step);
+			for (String s : System.getProperty("taps", "").split(";")) {
+				step = s.trim();
+				if (!step.isEmpty()) {
+					step(step);
+					print(step);
+				}
+			}
+		} catch (Exit e) {
+			System.out.printf("%-10s the app ended (System.exit)%n", step);
+		} finally {
+			System.setSecurityManager(null);
+		}
+	}
+
+	/** Makes System.exit throw Exit instead of ending the JVM. */
+	static void stopExit() {
 		System.setSecurityManager(new SecurityManager() {
 			@Override
 			public void checkPermission(Permission permission) {
@@ -61,23 +82,13 @@ public class Phone {
 				throw new Exit();
 			}
 		});
-		String step = "start";
-		try {
-			controller = Robolectric.buildActivity(MainActivity.class).setup();
-			activity = controller.get();
-			activity.onSurfaceCreated(gl, null);
-			frames(0.1f);
-			print(step);
-			for (String s : System.getProperty("taps", "").split(";")) {
-				step = s.trim();
-				if (!step.isEmpty())
-					step(step);
-			}
-		} catch (Exit e) {
-			System.out.printf("%-10s the app ended (System.exit)%n", step);
-		} finally {
-			System.setSecurityManager(null);
-		}
+	}
+
+	void start() {
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		activity.onSurfaceCreated(gl, null);
+		frames(0.1f);
 	}
 
 	void step(String step) throws Exception {
@@ -100,14 +111,11 @@ public class Phone {
 		} else if (step.equals("marked")) {
 			GameScreen game = (GameScreen) screen();
 			PointPair pair = game.board.currentMatch;
-			if (!game.showHint || pair == null) {
-				System.out.printf("%-10s no hint marks shown%n", step);
-				return;
+			if (game.showHint && pair != null) {
+				int[] first = pixels(game.board, pair.first), second = pixels(game.board, pair.second);
+				step(first[0] + "," + first[1]);
+				step(second[0] + "," + second[1]);
 			}
-			int[] first = pixels(game.board, pair.first), second = pixels(game.board, pair.second);
-			step(first[0] + "," + first[1]);
-			step(second[0] + "," + second[1]);
-			return;
 		} else if (dialogShown) {
 			dialog.dismiss();
 		} else {
@@ -115,7 +123,6 @@ public class Phone {
 			tap(Integer.parseInt(xy[0].trim()), Integer.parseInt(xy[1].trim()));
 			frames(0.3f);
 		}
-		print(step);
 	}
 
 	void tap(int x, int y) {
