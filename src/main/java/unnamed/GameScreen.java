@@ -550,8 +550,8 @@ public class GameScreen extends Screen {
 	}
 
 	/**
-	 * This state is reached from the select button or from exit. The menu button returns to
-	 * play; the share button saves and switches to MenuScreen.
+	 * This state is reached from the select button or from exit, the back key. The menu button
+	 * returns to play; the share button saves and switches to MenuScreen.
 	 */
 	private void handleMenuTap() {
 

@@ -104,6 +104,13 @@ public class JobsTest {
 		phone.frames(0.3f);
 	}
 
+	/** Sound was switched off before the step under test: the file must hold it. */
+	void assertSavedSoundOff() {
+		Settings.soundOn = true;
+		Settings.loadSettings(phone.activity.getFileIO());
+		assertFalse(Settings.soundOn);
+	}
+
 	void assertExits(String step) throws Exception {
 		Phone.stopExit();
 		try {
@@ -311,9 +318,7 @@ public class JobsTest {
 		Settings.soundOn = false;
 		tap("22,192", "200,176");
 		assertTrue(phone.screen() instanceof MenuScreen);
-		Settings.soundOn = true;
-		Settings.loadSettings(phone.activity.getFileIO());
-		assertFalse(Settings.soundOn);
+		assertSavedSoundOff();
 	}
 
 	@Test
@@ -326,9 +331,7 @@ public class JobsTest {
 		Settings.soundOn = false;
 		tap("22,262");
 		assertExits("216,176");
-		Settings.soundOn = true;
-		Settings.loadSettings(phone.activity.getFileIO());
-		assertFalse(Settings.soundOn);
+		assertSavedSoundOff();
 	}
 
 	@Test
@@ -359,9 +362,7 @@ public class JobsTest {
 		Settings.soundOn = false;
 		tap("pause");
 		assertEquals(GameScreen.SCREEN_OPTIONS, GameScreen.state);
-		Settings.soundOn = true;
-		Settings.loadSettings(phone.activity.getFileIO());
-		assertFalse(Settings.soundOn);
+		assertSavedSoundOff();
 		List<String> calls = new ArrayList<>();
 		GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class },
 				(proxy, method, args) -> {
