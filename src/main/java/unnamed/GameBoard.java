@@ -412,6 +412,7 @@ public class GameBoard
 			{
 				clearingPoints.remove(p);
 				size = clearingPoints.size();
+				--i;
 				horizontalLinkFound = false;
 				verticalLinkFound = false;
 				cornerLinkOneFound = false;
@@ -420,9 +421,12 @@ public class GameBoard
 				cornerLinkFourFound = false;
 				cornerLinkFiveFound = false;
 				cornerLinkSixFound = false;
-				// A cleared cell has finished, so the link flags reset and the board slides toward
-				// the gap using the pending points.
-				applyGravityEffects(pendingPointA, pendingPointB);
+				// A cleared cell has finished, so the link flags reset; the first of the link to
+				// finish slides the board toward the gap using the pending points, which it clears.
+				if (pendingPointA != null)
+				{
+					applyGravityEffects(pendingPointA, pendingPointB);
+				}
 			}
 		}
 		
@@ -437,6 +441,7 @@ public class GameBoard
 			{
 				fallingTiles.remove(en);
 				size = fallingTiles.size();
+				--i;
 			}
 		}
 	}

@@ -162,6 +162,7 @@ public class JobsTest {
 		assertTrue(drawn(Assets.bigButtonBg));
 		assertEquals(10, Settings.lastScore2);
 		assertEquals(10, Settings.bestScore2);
+		board.update(0.25f, 0);
 		phone.frames(0.5f);
 		assertTrue(board.fallingTiles.isEmpty());
 		assertTrue(board.clearingPoints.isEmpty());
