@@ -170,8 +170,8 @@ public class Phone {
 						tiles++;
 			line.append(String.format("set %d, %s | level %d, score %d, best %d, tiles %d, shuffles %d,"
 					+ " hints %d, time %d%%", GameScreen.world, STATES[GameScreen.state], GameScreen.level,
-					board.moveCount, score("bestScore", GameScreen.world), tiles, board.shufflesLeft,
-					GameBoard.tileKinds, Math.round((12.19f - board.animator.position.x) / 8.38f * 100)));
+					board.score, score("bestScore", GameScreen.world), tiles, board.shufflesLeft,
+					GameBoard.hintsLeft, Math.round((12.19f - board.timeBar.position.x) / 8.38f * 100)));
 			if (game.showHint && board.currentMatch != null) {
 				int[] a = pixels(board, board.currentMatch.first), b = pixels(board, board.currentMatch.second);
 				line.append(String.format(", hint marks at %d,%d and %d,%d", a[0], a[1], b[0], b[1]));

@@ -14,7 +14,7 @@ public class GameBoard
 	/**
 	 * Static, so these values are shared by every board instance.
 	 */
-	public static int tileKinds = 3;
+	public static int hintsLeft = 3;
 	/**
 	 * Read by applyGravityEffects when a cleared tile finishes its animation; that method sets
 	 * both back to null afterwards.
@@ -45,19 +45,19 @@ public class GameBoard
 	public Selection firstPick = null;
 	public Selection secondPick = null;
 	int emptyTileId = 0;
-	public int moveCount = 0;
+	public int score = 0;
 	PointPair currentMatch = null;
 	/**
 	 * Field initializers run before the constructor body widens the grid, so this is 9 * 16 / 2 =
 	 * 72, the same pair count fillBoard places.
 	 */
-	public int pendingCount = width * height / 2;
+	public int pairsLeft = width * height / 2;
 	
 	/////////////////////////////////////////////////////////////////////////////////////////////
 	public final AnimatedEntity[][] grid;
 	public final List<Point> clearingPoints;
 	public final List<AnimatedEntity> fallingTiles;
-	public final FallingEntity animator;
+	public final FallingEntity timeBar;
 	
 	/////////////////////////////////////////////////////////////////////////////////////////////
 	public boolean horizontalLinkFound = false;
@@ -84,7 +84,7 @@ public class GameBoard
 		grid = new AnimatedEntity[width][height];
 		clearingPoints = new ArrayList<>();
 		fallingTiles = new ArrayList<>();
-		animator = new FallingEntity(12.19f, 9.7f);
+		timeBar = new FallingEntity(12.19f, 9.7f);
 		firstPick = null;
 		secondPick = null;
 		horizontalLinkFound = false;
@@ -106,7 +106,7 @@ public class GameBoard
 		slideMixE = false;
 		///////////////////////////////////////////////////////////////////////////////////////////////
 		random = new Random();
-		moveCount = 0;
+		score = 0;
 		// Starting at 10, ten shuffles bring this to 0. The eleventh call takes it to -1 without
 		// shuffling, and checkGameOver then ends the game.
 		shufflesLeft = 10;
@@ -119,10 +119,10 @@ public class GameBoard
 	
 	/**
 	 * Looks for a U-shaped link that leaves both tiles in the y direction: past the larger y when
-	 * dx is 1, or below the smaller y when dx is -1. It returns the row of the crossing leg, or -1
-	 * if there is none.
+	 * step is 1, or below the smaller y when step is -1. It returns the row of the crossing leg,
+	 * or -1 if there is none.
 	 */
-	private int applyGravityEffectsRowBend(Point a, Point b, int dx)
+	private int findBendAlongRow(Point a, Point b, int step)
 	{
 		Point source;
 		Point target;
@@ -139,14 +139,14 @@ public class GameBoard
 		}
 		
 		int x = source.x;
-		int y = source.y + dx;
+		int y = source.y + step;
 		int sx = target.x;
 		int sy = source.y;
 		
-		if (dx == -1)
+		if (step == -1)
 		{
 			x = target.x;
-			y = target.y + dx;
+			y = target.y + step;
 			sx = source.x;
 			sy = target.y;
 		}
@@ -172,18 +172,18 @@ public class GameBoard
 				return y;
 			}
 			
-			y = y + dx;
+			y = y + step;
 		}
 		
 		return -1;
 	}
 	
-	private void updateAnimator(float dt)
+	private void updateTimeBar(float dt)
 	{
-		animator.update(dt);
+		timeBar.update(dt);
 		
 		// Reaching FallingEntity.groundLevel ends the game regardless of how many tiles remain.
-		if (animator.position.x <= FallingEntity.groundLevel)
+		if (timeBar.position.x <= FallingEntity.groundLevel)
 		{
 			gameState = 2;
 		}
@@ -191,11 +191,11 @@ public class GameBoard
 	
 	/**
 	 * Fills the ring with frame 0 and the 144 interior cells with 72 pairs. Each kind can hold at
-	 * most maxPair + 1 tiles when maxPair is odd (3 gives 4), or maxPair tiles when it is even (2
+	 * most tileCap + 1 tiles when tileCap is odd (3 gives 4), or tileCap tiles when it is even (2
 	 * gives 2). The number of kinds times that limit must reach 144, or the do-while never ends.
 	 * For example, 37 kinds * 4 = 148 is enough.
 	 */
-	private void fillBoard(int maxPair, int halfWidth, int tileType)
+	private void fillBoard(int tileCap, int kindCount, int firstKind)
 	{
 		for (int i = 0; i < height; ++i)
 		{
@@ -213,15 +213,15 @@ public class GameBoard
 			grid[i][height - 1].frame = 0;
 		}
 		
-		Random one = new Random();
+		Random picker = new Random();
 		int k = 0;
 		// Holds one tile count per kind. It is indexed from 1 in the first two branches and from 0
 		// in the third.
-		int[] cnt = new int[(halfWidth) + 1];
+		int[] tileCounts = new int[kindCount + 1];
 		
-		for (int i = 1; i < (halfWidth) + 1; ++i)
+		for (int i = 1; i < kindCount + 1; ++i)
 		{
-			cnt[i] = 0;
+			tileCounts[i] = 0;
 		}
 		
 		ArrayList<Point> available = new ArrayList<>();
@@ -235,7 +235,7 @@ public class GameBoard
 		}
 		
 		int placed = 0;
-		int ccc;
+		int freeCells;
 		int x;
 		int y;
 		
@@ -243,23 +243,23 @@ public class GameBoard
 		{
 			if (GameScreen.level <= 3)
 			{
-				// Kinds are 1..halfWidth.
-				k = one.nextInt((halfWidth)) + 1;
+				// Kinds are 1..kindCount.
+				k = picker.nextInt(kindCount) + 1;
 				
 				// A pair is only counted as placed when its kind is still under the cap. Otherwise
 				// the loop draws again.
-				if (cnt[k] < maxPair)
+				if (tileCounts[k] < tileCap)
 				{
-					cnt[k] += 2;
+					tileCounts[k] += 2;
 					for (int i = 0; i < 2; ++i)
 					{
 						try
 						{
-							ccc = available.size();
+							freeCells = available.size();
 							// Once every interior cell is taken, nothing more is placed.
-							if (ccc > 0)
+							if (freeCells > 0)
 							{
-								int num = one.nextInt(ccc);
+								int num = picker.nextInt(freeCells);
 								
 								x = available.get(num).x;
 								y = available.get(num).y;
@@ -277,19 +277,19 @@ public class GameBoard
 			}
 			else if (Settings.currentPlayer >= 3)
 			{
-				k = one.nextInt((halfWidth)) + 1;
+				k = picker.nextInt(kindCount) + 1;
 				
-				if (cnt[k] < maxPair)
+				if (tileCounts[k] < tileCap)
 				{
-					cnt[k] += 2;
+					tileCounts[k] += 2;
 					for (int i = 0; i < 2; ++i)
 					{
 						try
 						{
-							ccc = available.size();
-							if (ccc > 0)
+							freeCells = available.size();
+							if (freeCells > 0)
 							{
-								int num = one.nextInt(ccc);
+								int num = picker.nextInt(freeCells);
 								
 								x = available.get(num).x;
 								y = available.get(num).y;
@@ -307,21 +307,21 @@ public class GameBoard
 			}
 			else
 			{
-				// Kinds run from tileType to tileType + halfWidth - 1. For level 10 with player 1
+				// Kinds run from firstKind to firstKind + kindCount - 1. For level 10 with player 1
 				// that is fillBoard(3, 48, 38), giving kinds 38..85, room for 192 tiles.
-				k = tileType + one.nextInt((halfWidth));
+				k = firstKind + picker.nextInt(kindCount);
 				
-				if (cnt[k - tileType] < maxPair)
+				if (tileCounts[k - firstKind] < tileCap)
 				{
-					cnt[k - tileType] += 2;
-					for (int i2 = 0; i2 < 2; ++i2)
+					tileCounts[k - firstKind] += 2;
+					for (int i = 0; i < 2; ++i)
 					{
 						try
 						{
-							ccc = available.size();
-							if (ccc > 0)
+							freeCells = available.size();
+							if (freeCells > 0)
 							{
-								int num = one.nextInt(ccc);
+								int num = picker.nextInt(freeCells);
 								
 								x = available.get(num).x;
 								y = available.get(num).y;
@@ -342,10 +342,10 @@ public class GameBoard
 	}
 	
 	/**
-	 * Same as applyGravityEffectsRowBend with the axes swapped. It returns the column of the
+	 * Same as findBendAlongRow with the axes swapped. It returns the column of the
 	 * crossing leg, or -1.
 	 */
-	private int findBendAlongColumn(Point a, Point b, int dx)
+	private int findBendAlongColumn(Point a, Point b, int step)
 	{
 		Point source;
 		Point target;
@@ -361,13 +361,13 @@ public class GameBoard
 			target = a;
 		}
 		
-		int x = source.x + dx;
+		int x = source.x + step;
 		int sx = source.x;
 		int sy = target.y;
 		
-		if (dx == -1)
+		if (step == -1)
 		{
-			x = target.x + dx;
+			x = target.x + step;
 			sx = target.x;
 			sy = source.y;
 		}
@@ -389,7 +389,7 @@ public class GameBoard
 				return x;
 			}
 			
-			x = x + dx;
+			x = x + step;
 		}
 		
 		return -1;
@@ -469,7 +469,7 @@ public class GameBoard
 	{
 		// rnd is 1..9, so every level after the first turns on exactly one slide mode and the
 		// default case is never taken.
-		int rnd = random.nextInt((9)) + 1;
+		int rnd = random.nextInt(9) + 1;
 		
 		if (GameScreen.level == 1)
 		{
@@ -787,15 +787,15 @@ public class GameBoard
 	 */
 	private void initTilePositions()
 	{
-		float alignColor = 1.1f;
-		float alignRow = 1.0f;
+		float originX = 1.1f;
+		float originY = 1.0f;
 		
 		for (int x = 0; x < width; ++x)
 		{
 			for (int y = 0; y < height; ++y)
 			{
-				float posX = alignColor + y * 0.8125f;
-				float posY = alignRow + x * 0.8750f;
+				float posX = originX + y * 0.8125f;
+				float posY = originY + x * 0.8750f;
 				grid[x][y].position.x = posX;
 				grid[x][y].position.y = posY;
 				grid[x][y].hitbox = new FloatRect(posX - 0.3125f, posY - 0.3125f, 0.6250f, 0.6250f);
@@ -867,7 +867,7 @@ public class GameBoard
 	
 	private void resetAfterClear()
 	{
-		if (pendingCount == 0)
+		if (pairsLeft == 0)
 		{
 			clearingPoints.clear();
 			fallingTiles.clear();
@@ -886,13 +886,13 @@ public class GameBoard
 	}
 	
 	/**
-	 * Order matters. A win set by resetAfterClear replaces a game over from updateAnimator in the
+	 * Order matters. A win set by resetAfterClear replaces a game over from updateTimeBar in the
 	 * same frame, but checkGameOver can still set 2 afterwards.
 	 */
-	public void update(float dt, float d)
+	public void update(float dt, float accelX)
 	{
 		updateTiles(dt);
-		updateAnimator(dt);
+		updateTimeBar(dt);
 		shuffleIfNoMoves();
 		resetAfterClear();
 		checkGameOver();
@@ -1377,14 +1377,14 @@ public class GameBoard
 				return new PointPair(new Point(x, a.y), new Point(x, b.y));
 			}
 			
-			int y1 = applyGravityEffectsRowBend(a, b, 1);
+			int y1 = findBendAlongRow(a, b, 1);
 			
 			if (y1 != -1)
 			{
 				return new PointPair(new Point(a.x, y1), new Point(b.x, y1));
 			}
 			
-			int y2 = applyGravityEffectsRowBend(a, b, -1);
+			int y2 = findBendAlongRow(a, b, -1);
 			
 			if (y2 != -1)
 			{
@@ -1417,7 +1417,7 @@ public class GameBoard
 	{
 		if (shufflesLeft > 0)
 		{
-			Random set = new Random();
+			Random picker = new Random();
 			ArrayList<ShuffleEntry> entries = new ArrayList<>();
 			
 			for (int x = 1; x < width - 1; ++x)
@@ -1439,7 +1439,7 @@ public class GameBoard
 				{
 					if (grid[x][y].frame > 0)
 					{
-						ShuffleEntry entry = entries.get(set.nextInt(size));
+						ShuffleEntry entry = entries.get(picker.nextInt(size));
 						grid[x][y].frame = entry.frame;
 						entries.remove(entry);
 						size = entries.size();
@@ -1471,11 +1471,9 @@ public class GameBoard
 				
 				if (horizontalLinkFound)
 				{
-					Point aaa = new Point(a.x, a.y);
-					Point bbb = new Point(b.x, b.y);
 					// A straight link adds only the two tiles.
-					clearingPoints.add(aaa);
-					clearingPoints.add(bbb);
+					clearingPoints.add(new Point(a.x, a.y));
+					clearingPoints.add(new Point(b.x, b.y));
 					return new PointPair(a, b);
 				}
 			}
@@ -1486,10 +1484,8 @@ public class GameBoard
 				
 				if (verticalLinkFound)
 				{
-					Point aaa = new Point(a.x, a.y);
-					Point bbb = new Point(b.x, b.y);
-					clearingPoints.add(aaa);
-					clearingPoints.add(bbb);
+					clearingPoints.add(new Point(a.x, a.y));
+					clearingPoints.add(new Point(b.x, b.y));
 					return new PointPair(a, b);
 				}
 			}
@@ -1500,14 +1496,10 @@ public class GameBoard
 			{
 				cornerLinkOneFound = true;
 				// A bent link adds the two tiles and both corners. The corners may be empty cells.
-				Point aaa = new Point(a.x, a.y);
-				Point bbb = new Point(a.x, y);
-				Point ccc = new Point(b.x, y);
-				Point ddd = new Point(b.x, b.y);
-				clearingPoints.add(aaa);
-				clearingPoints.add(bbb);
-				clearingPoints.add(ccc);
-				clearingPoints.add(ddd);
+				clearingPoints.add(new Point(a.x, a.y));
+				clearingPoints.add(new Point(a.x, y));
+				clearingPoints.add(new Point(b.x, y));
+				clearingPoints.add(new Point(b.x, b.y));
 				return new PointPair(new Point(a.x, y), new Point(b.x, y));
 			}
 			
@@ -1517,48 +1509,36 @@ public class GameBoard
 			if (x != -1)
 			{
 				cornerLinkTwoFound = true;
-				Point aaa = new Point(a.x, a.y);
-				Point bbb = new Point(x, a.y);
-				Point ccc = new Point(x, b.y);
-				Point ddd = new Point(b.x, b.y);
-				clearingPoints.add(aaa);
-				clearingPoints.add(bbb);
-				clearingPoints.add(ccc);
-				clearingPoints.add(ddd);
+				clearingPoints.add(new Point(a.x, a.y));
+				clearingPoints.add(new Point(x, a.y));
+				clearingPoints.add(new Point(x, b.y));
+				clearingPoints.add(new Point(b.x, b.y));
 				return new PointPair(new Point(x, a.y), new Point(x, b.y));
 			}
 			
 			cornerLinkTwoFound = false;
-			int y1 = applyGravityEffectsRowBend(a, b, 1);
+			int y1 = findBendAlongRow(a, b, 1);
 			
 			if (y1 != -1)
 			{
 				cornerLinkThreeFound = true;
-				Point aaa = new Point(a.x, a.y);
-				Point bbb = new Point(a.x, y1);
-				Point ccc = new Point(b.x, y1);
-				Point ddd = new Point(b.x, b.y);
-				clearingPoints.add(aaa);
-				clearingPoints.add(bbb);
-				clearingPoints.add(ccc);
-				clearingPoints.add(ddd);
+				clearingPoints.add(new Point(a.x, a.y));
+				clearingPoints.add(new Point(a.x, y1));
+				clearingPoints.add(new Point(b.x, y1));
+				clearingPoints.add(new Point(b.x, b.y));
 				return new PointPair(new Point(a.x, y1), new Point(b.x, y1));
 			}
 			
 			cornerLinkThreeFound = false;
-			int y2 = applyGravityEffectsRowBend(a, b, -1);
+			int y2 = findBendAlongRow(a, b, -1);
 			
 			if (y2 != -1)
 			{
 				cornerLinkFourFound = true;
-				Point aaa = new Point(a.x, a.y);
-				Point bbb = new Point(a.x, y2);
-				Point ccc = new Point(b.x, y2);
-				Point ddd = new Point(b.x, b.y);
-				clearingPoints.add(aaa);
-				clearingPoints.add(bbb);
-				clearingPoints.add(ccc);
-				clearingPoints.add(ddd);
+				clearingPoints.add(new Point(a.x, a.y));
+				clearingPoints.add(new Point(a.x, y2));
+				clearingPoints.add(new Point(b.x, y2));
+				clearingPoints.add(new Point(b.x, b.y));
 				return new PointPair(new Point(a.x, y2), new Point(b.x, y2));
 			}
 			
@@ -1568,14 +1548,10 @@ public class GameBoard
 			if (x1 != -1)
 			{
 				cornerLinkFiveFound = true;
-				Point aaa = new Point(a.x, a.y);
-				Point bbb = new Point(x1, a.y);
-				Point ccc = new Point(x1, b.y);
-				Point ddd = new Point(b.x, b.y);
-				clearingPoints.add(aaa);
-				clearingPoints.add(bbb);
-				clearingPoints.add(ccc);
-				clearingPoints.add(ddd);
+				clearingPoints.add(new Point(a.x, a.y));
+				clearingPoints.add(new Point(x1, a.y));
+				clearingPoints.add(new Point(x1, b.y));
+				clearingPoints.add(new Point(b.x, b.y));
 				return new PointPair(new Point(x1, a.y), new Point(x1, b.y));
 			}
 			
@@ -1585,14 +1561,10 @@ public class GameBoard
 			if (x2 != -1)
 			{
 				cornerLinkSixFound = true;
-				Point aaa = new Point(a.x, a.y);
-				Point bbb = new Point(x2, a.y);
-				Point ccc = new Point(x2, b.y);
-				Point ddd = new Point(b.x, b.y);
-				clearingPoints.add(aaa);
-				clearingPoints.add(bbb);
-				clearingPoints.add(ccc);
-				clearingPoints.add(ddd);
+				clearingPoints.add(new Point(a.x, a.y));
+				clearingPoints.add(new Point(x2, a.y));
+				clearingPoints.add(new Point(x2, b.y));
+				clearingPoints.add(new Point(b.x, b.y));
 				return new PointPair(new Point(x2, a.y), new Point(x2, b.y));
 			}
 			

@@ -54,7 +54,7 @@ public class GameScreen extends Screen {
 			resumeButton, okButton, hintButton;
 
 	/**
-	 * This is the last moveCount passed to recordScore. handleNextLevel hands it to the next
+	 * This is the last score passed to recordScore. handleNextLevel hands it to the next
 	 * board.
 	 */
 	int lastScore;
@@ -270,11 +270,10 @@ public class GameScreen extends Screen {
 												secondSelected.x,
 												secondSelected.y);
 										pendingPath = null;
-										// A cleared pair adds 10 to moveCount. That value is shown
-										// as the score and reported through Settings.recordScore
-										// below.
-										board.moveCount += 10;
-										board.pendingCount--;
+										// A cleared pair adds 10 to the score, which is reported
+										// through Settings.recordScore below.
+										board.score += 10;
+										board.pairsLeft--;
 
 										Assets.playSound(Assets.soundRight);
 
@@ -331,12 +330,12 @@ public class GameScreen extends Screen {
 
 				if(Collision.pointInRectangle(hintButton, selection)) {
 					Assets.playSound(Assets.soundButton);
-					// GameBoard.tileKinds is spent here as a hint counter and shown next to the
+					// GameBoard.hintsLeft is spent here and shown next to the
 					// checkmark in drawGame. At zero the tap still plays the button sound and
 					// returns, but shows nothing.
-					if (GameBoard.tileKinds > 0) {
+					if (GameBoard.hintsLeft > 0) {
 						showHint = true;
-						GameBoard.tileKinds--;
+						GameBoard.hintsLeft--;
 					} 
 					return;
 				}
@@ -353,10 +352,10 @@ public class GameScreen extends Screen {
 			// receives the accelerometer X reading.
 			board.update(delta, game.getInput().getAccelX());
 
-			// recordScore is called only when moveCount has changed since it was last reported,
+			// recordScore is called only when the score has changed since it was last reported,
 			// not every frame.
-			if (board.moveCount != lastScore) {
-				lastScore = board.moveCount;
+			if (board.score != lastScore) {
+				lastScore = board.score;
 				Settings.recordScore(lastScore);
 			}
 
@@ -462,7 +461,7 @@ public class GameScreen extends Screen {
 				board = new GameBoard();
 				boardView = new BoardRenderer(glGraphics, batch, board);
 				lastScore = 0;
-				board.moveCount = 0;
+				board.score = 0;
 				state = SCREEN_GAME;
 				return;
 			}
@@ -473,7 +472,7 @@ public class GameScreen extends Screen {
 				board = new GameBoard();
 				boardView = new BoardRenderer(glGraphics, batch, board);
 				lastScore = 0;
-				board.moveCount = 0;
+				board.score = 0;
 				state = SCREEN_GAME;
 				return;
 			}
@@ -627,7 +626,7 @@ public class GameScreen extends Screen {
 				
 				board = new GameBoard();
 				boardView = new BoardRenderer(glGraphics, batch, board);
-				board.moveCount = lastScore;
+				board.score = lastScore;
 				Settings.saveSettings(game.getFileIO());
 				state = SCREEN_GAME;
 				
@@ -669,7 +668,7 @@ public class GameScreen extends Screen {
 					board = new GameBoard();
 					boardView = new BoardRenderer(glGraphics, batch, board);
 					lastScore = 0;
-					board.moveCount = 0;
+					board.score = 0;
 					state = SCREEN_GAME;
 					return;
 				}
@@ -704,15 +703,15 @@ public class GameScreen extends Screen {
 
 		batch.drawSprite(8.0f, 9.7f, 8.5f, 0.5f, Assets.progressBar);
 		// The fill is placed by its left edge: its center is position.x plus half of
-		// FallingEntity.fallSpeed. For example, position.x 4 and width 6 give a center of 7.
-		batch.drawSprite(board.animator.position.x + FallingEntity.fallSpeed / 2.0f,
-				board.animator.position.y, FallingEntity.fallSpeed, 0.375f,
+		// FallingEntity.barWidth. For example, position.x 4 and width 6 give a center of 7.
+		batch.drawSprite(board.timeBar.position.x + FallingEntity.barWidth / 2.0f,
+				board.timeBar.position.y, FallingEntity.barWidth, 0.375f,
 				Assets.panelSmall);
 
-		Assets.font.drawText(batch, board.moveCount + "", 12.45f, 9.75f);
+		Assets.font.drawText(batch, board.score + "", 12.45f, 9.75f);
 
 		batch.drawSprite(14.6f, 9.6f, 0.8f, 0.8f, Assets.checkmark);
-		Assets.font.drawText(batch, GameBoard.tileKinds + "", 14.85f, 9.72f);
+		Assets.font.drawText(batch, GameBoard.hintsLeft + "", 14.85f, 9.72f);
 
 		// Mark the two tiles of the suggested pair
 		if (showHint && board.currentMatch != null) {
@@ -1038,7 +1037,7 @@ public class GameScreen extends Screen {
 		h = 1;
 		batch.drawSprite(cx, cy, w, h, Assets.menuButtons[5]);
 
-		Assets.font.drawText(batch, board.moveCount + "", 5.4f
+		Assets.font.drawText(batch, board.score + "", 5.4f
 				+ xxx, 5.8f);
 
 		cx = 5.0f;
@@ -1146,7 +1145,7 @@ public class GameScreen extends Screen {
 		h = 1;
 		batch.drawSprite(cx, cy, w, h, Assets.menuButtons[1]);
 
-		Assets.font.drawText(batch, board.moveCount + "", 8.0f,
+		Assets.font.drawText(batch, board.score + "", 8.0f,
 				5.0f);
 
 		cx = 7.5f;

@@ -52,7 +52,7 @@ public class JobsTest {
 	@Before
 	public void firstRun() throws IOException {
 		writeSettings(settings("true", 1));
-		GameBoard.tileKinds = 3;
+		GameBoard.hintsLeft = 3;
 		AdNetwork.requests.clear();
 	}
 
@@ -95,7 +95,7 @@ public class JobsTest {
 		GameBoard board = board();
 		GameBoardTest.set(board, 0, GameBoardTest.cells());
 		GameBoardTest.set(board, 7, 5, 5, 5, 6);
-		board.pendingCount = 1;
+		board.pairsLeft = 1;
 	}
 
 	void matchLastPair() throws Exception {
@@ -155,8 +155,8 @@ public class JobsTest {
 		tapCell(new Point(2, 3));
 		tapCell(new Point(6, 8));
 		assertEquals(0, board.grid[2][3].frame + board.grid[6][8].frame);
-		assertEquals(10, board.moveCount);
-		assertEquals(71, board.pendingCount);
+		assertEquals(10, board.score);
+		assertEquals(71, board.pairsLeft);
 		assertEquals(2, board.fallingTiles.size());
 		assertTrue(drawn(Assets.bottomBar) && drawn(Assets.sidebar));
 		assertTrue(drawn(Assets.bigButtonBg));
@@ -184,7 +184,7 @@ public class JobsTest {
 		tapCell(new Point(5, 4));
 		assertEquals(150, board.grid[5][3].frame);
 		assertEquals(150, board.grid[5][8].frame);
-		assertEquals(0, board.moveCount);
+		assertEquals(0, board.score);
 		assertEquals(null, board.firstPick);
 	}
 
@@ -219,13 +219,13 @@ public class JobsTest {
 		phone.start();
 		tap("240,100", "467,13");
 		GameBoard board = board();
-		assertEquals(2, GameBoard.tileKinds);
+		assertEquals(2, GameBoard.hintsLeft);
 		assertNotNull(board.findMatch(board.currentMatch.first, board.currentMatch.second));
 		assertTrue(drawn(Assets.hintIcon));
 		game().showHint = false;
-		GameBoard.tileKinds = 0;
+		GameBoard.hintsLeft = 0;
 		tap("467,13");
-		assertEquals(0, GameBoard.tileKinds);
+		assertEquals(0, GameBoard.hintsLeft);
 		assertFalse(drawn(Assets.hintIcon));
 	}
 
@@ -247,7 +247,7 @@ public class JobsTest {
 		phone.start();
 		tap("240,100");
 		GameBoard board = board();
-		board.moveCount = 40;
+		board.score = 40;
 		phone.frames(398);
 		assertEquals(GameScreen.SCREEN_GAME, GameScreen.state);
 		phone.frames(2);
@@ -255,7 +255,7 @@ public class JobsTest {
 		tap("240,224");
 		assertEquals(GameScreen.SCREEN_GAME, GameScreen.state);
 		assertNotSame(board, board());
-		assertEquals(0, board().moveCount);
+		assertEquals(0, board().score);
 		assertEquals(3, GameScreen.level);
 	}
 
@@ -264,14 +264,14 @@ public class JobsTest {
 		phone.start();
 		tap("240,100");
 		lastPair();
-		board().moveCount = 50;
+		board().score = 50;
 		matchLastPair();
 		assertEquals(GameScreen.SCREEN_GAME_OVER, GameScreen.state);
 		tap("240,224");
 		assertEquals(GameScreen.SCREEN_GAME, GameScreen.state);
 		assertEquals(2, GameScreen.level);
-		assertEquals(60, board().moveCount);
-		assertEquals(72, board().pendingCount);
+		assertEquals(60, board().score);
+		assertEquals(72, board().pairsLeft);
 		Settings.musicLevel = 1;
 		Settings.loadSettings(phone.activity.getFileIO());
 		assertEquals(2, Settings.musicLevel);
@@ -284,7 +284,7 @@ public class JobsTest {
 		phone.start();
 		tap("240,100");
 		GameBoard board = board();
-		board.moveCount = 20;
+		board.score = 20;
 		tap("22,35");
 		assertEquals(GameScreen.SCREEN_SETTINGS, GameScreen.state);
 		tap("384,176");
@@ -292,7 +292,7 @@ public class JobsTest {
 		tap("22,35", "240,176");
 		assertNotSame(board, board());
 		assertEquals(3, GameScreen.level);
-		assertEquals(0, board().moveCount);
+		assertEquals(0, board().score);
 		tap("22,35", "96,176");
 		assertEquals(1, GameScreen.level);
 		assertEquals(1, Settings.musicLevel);
