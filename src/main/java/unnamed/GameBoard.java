@@ -111,7 +111,7 @@ public class GameBoard
 		// shuffling, and checkGameOver then ends the game.
 		shufflesLeft = 10;
 		startColor = random.nextInt(6);
-		// resetLevel reads GameScreen.level and Settings.currentPlayer, so both must be set before
+		// resetLevel reads GameScreen.level and Settings.selectedWorld, so both must be set before
 		// a board is built.
 		resetLevel();
 		gameState = 0; // 0=running, 1=board cleared, 2=game over
@@ -275,7 +275,7 @@ public class GameBoard
 					placed++;
 				}
 			}
-			else if (Settings.currentPlayer >= 3)
+			else if (Settings.selectedWorld >= 3)
 			{
 				k = picker.nextInt(kindCount) + 1;
 				
@@ -307,7 +307,7 @@ public class GameBoard
 			}
 			else
 			{
-				// Kinds run from firstKind to firstKind + kindCount - 1. For level 10 with player 1
+				// Kinds run from firstKind to firstKind + kindCount - 1. For level 10 in world 1
 				// that is fillBoard(3, 48, 38), giving kinds 38..85, room for 192 tiles.
 				k = firstKind + picker.nextInt(kindCount);
 				
@@ -624,7 +624,7 @@ public class GameBoard
 		{
 			case 1:
 			{
-				if (Settings.currentPlayer == 2)
+				if (Settings.selectedWorld == 2)
 				{
 					fillBoard(3, 45, 1);
 				}
@@ -637,7 +637,7 @@ public class GameBoard
 			}
 			case 2:
 			{
-				if (Settings.currentPlayer == 2)
+				if (Settings.selectedWorld == 2)
 				{
 					fillBoard(3, 60, 1);
 				}
@@ -650,7 +650,7 @@ public class GameBoard
 			}
 			case 3:
 			{
-				if (Settings.currentPlayer == 2)
+				if (Settings.selectedWorld == 2)
 				{
 					fillBoard(3, 60, 1);
 				}
@@ -663,7 +663,7 @@ public class GameBoard
 			}
 			default:
 			{
-				if (Settings.currentPlayer == 1)
+				if (Settings.selectedWorld == 1)
 				{
 					if (GameScreen.level <= 57)
 					{
@@ -676,7 +676,7 @@ public class GameBoard
 						fillBoard(2, 100, 38);
 					}
 				}
-				else if (Settings.currentPlayer == 2)
+				else if (Settings.selectedWorld == 2)
 				{
 					if (GameScreen.level <= 10)
 					{

@@ -71,28 +71,28 @@ public class GameScreen extends Screen {
 
 	public GameScreen(Game game) {
 		super(game);
-		world = Settings.currentPlayer;
+		world = Settings.selectedWorld;
 		// The selected world decides which Settings field holds its level. handleRestart and
 		// handleNextLevel write back through the same mapping, so all three switches must change
 		// together. A world outside 1 to 6 leaves level at its previous static value.
 		switch (world) {
 		case 1:
-			level = Settings.soundLevel;
+			level = Settings.level1;
 			break;
 		case 2:
-			level = Settings.musicLevel;
+			level = Settings.level2;
 			break;
 		case 3:
-			level = Settings.difficultyLevel;
+			level = Settings.level3;
 			break;
 		case 4:
-			level = Settings.brightness;
+			level = Settings.level4;
 			break;
 		case 5:
-			level = Settings.vibration;
+			level = Settings.level5;
 			break;
 		case 6:
-			level = Settings.gameSpeed;
+			level = Settings.level6;
 			break;
 		}
 		// These fields are static and outlive any one screen, so a new screen clears a half-made
@@ -437,22 +437,22 @@ public class GameScreen extends Screen {
 				level  = 1;
 				switch (world) {
 				case 1:
-					Settings.soundLevel = level;
+					Settings.level1 = level;
 					break;
 				case 2:
-					Settings.musicLevel = level;
+					Settings.level2 = level;
 					break;
 				case 3:
-					Settings.difficultyLevel = level;
+					Settings.level3 = level;
 					break;
 				case 4:
-					Settings.brightness = level;
+					Settings.level4 = level;
 					break;
 				case 5:
-					Settings.vibration = level;
+					Settings.level5 = level;
 					break;
 				case 6:
-					Settings.gameSpeed = level;
+					Settings.level6 = level;
 					break;
 				}
 				
@@ -605,22 +605,22 @@ public class GameScreen extends Screen {
 				level++;
 				switch (world) {
 				case 1:
-					Settings.soundLevel = level;
+					Settings.level1 = level;
 					break;
 				case 2:
-					Settings.musicLevel = level;
+					Settings.level2 = level;
 					break;
 				case 3:
-					Settings.difficultyLevel = level;
+					Settings.level3 = level;
 					break;
 				case 4:
-					Settings.brightness = level;
+					Settings.level4 = level;
 					break;
 				case 5:
-					Settings.vibration = level;
+					Settings.level5 = level;
 					break;
 				case 6:
-					Settings.gameSpeed = level;
+					Settings.level6 = level;
 					break;
 				}
 				
@@ -693,9 +693,9 @@ public class GameScreen extends Screen {
 
 		Assets.font.drawText(batch, board.shufflesLeft + "", 1.15f, 9.7f);
 
-		if (Settings.currentPlayer == 1) {
+		if (Settings.selectedWorld == 1) {
 			Assets.font.drawText(batch, level + "/99", 1.9f, 9.7f);
-		} else if (Settings.currentPlayer == 2) {
+		} else if (Settings.selectedWorld == 2) {
 			Assets.font.drawText(batch, level + "/99", 1.9f, 9.7f);
 		} else {
 			Assets.font.drawText(batch, level + "/99", 1.9f, 9.7f);

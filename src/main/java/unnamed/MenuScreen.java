@@ -65,34 +65,34 @@ public class MenuScreen extends Screen {
 
             // The first rectangle that matches wins. The method returns right after switching
             // screens, so later events in this batch are not handled here. The value stored in
-            // currentPlayer picks the score slot Settings.recordScore writes to.
+            // selectedWorld picks the score slot Settings.recordScore writes to.
             if (Collision.pointInRectangle(topButton, touchPoint)) {
                 Assets.playSound(Assets.soundButton);
-                Settings.currentPlayer = 2;
+                Settings.selectedWorld = 2;
                 game.setScreen(new GameScreen(game));
                 return;
             }
             if (Collision.pointInRectangle(leftButton, touchPoint)) {
                 Assets.playSound(Assets.soundButton);
-                Settings.currentPlayer = 4;
+                Settings.selectedWorld = 4;
                 game.setScreen(new GameScreen(game));
                 return;
             }
             if (Collision.pointInRectangle(rightButton, touchPoint)) {
                 Assets.playSound(Assets.soundButton);
-                Settings.currentPlayer = 3;
+                Settings.selectedWorld = 3;
                 game.setScreen(new GameScreen(game));
                 return;
             }
             if (Collision.pointInRectangle(leftCenterButton, touchPoint)) {
                 Assets.playSound(Assets.soundButton);
-                Settings.currentPlayer = 5;
+                Settings.selectedWorld = 5;
                 game.setScreen(new GameScreen(game));
                 return;
             }
             if (Collision.pointInRectangle(rightCenterButton, touchPoint)) {
                 Assets.playSound(Assets.soundButton);
-                Settings.currentPlayer = 6;
+                Settings.selectedWorld = 6;
                 game.setScreen(new GameScreen(game));
                 return;
             }

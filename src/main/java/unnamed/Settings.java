@@ -12,14 +12,14 @@ import java.io.OutputStreamWriter;
 public class Settings {
     public static boolean soundOn = true;
 
-    public static int soundLevel = 1;
-    public static int musicLevel = 1;
-    public static int difficultyLevel = 1;
-    public static int brightness = 1;
-    public static int vibration = 1;
-    public static int gameSpeed = 1;
+    public static int level1 = 1;
+    public static int level2 = 1;
+    public static int level3 = 1;
+    public static int level4 = 1;
+    public static int level5 = 1;
+    public static int level6 = 1;
 
-    public static int currentPlayer = 1;
+    public static int selectedWorld = 1;
     public static int lastScore1 = 0;
     public static int lastScore2 = 0;
     public static int lastScore3 = 0;
@@ -34,11 +34,11 @@ public class Settings {
     public static int bestScore6 = 0;
 
     /**
-     * Only currentPlayer values 1 to 6 have a slot; any other value drops the score. The best
+     * Only selectedWorld values 1 to 6 have a slot; any other value drops the score. The best
      * score rises only on a strictly higher value.
      */
     public static void recordScore(int score) {
-        switch (currentPlayer) {
+        switch (selectedWorld) {
             case 1:
                 lastScore1 = score;
                 if (lastScore1 > bestScore1)
@@ -92,19 +92,19 @@ public class Settings {
             lastScore6 = Integer.parseInt(in.readLine());
             bestScore6 = Integer.parseInt(in.readLine());
 
-            soundLevel = Integer.parseInt(in.readLine());
+            level1 = Integer.parseInt(in.readLine());
             // Levels of zero or less fall back to 1. Scores are not range-checked.
-            if (soundLevel <= 0) soundLevel = 1;
-            musicLevel = Integer.parseInt(in.readLine());
-            if (musicLevel <= 0) musicLevel = 1;
-            difficultyLevel = Integer.parseInt(in.readLine());
-            if (difficultyLevel <= 0) difficultyLevel = 1;
-            brightness = Integer.parseInt(in.readLine());
-            if (brightness <= 0) brightness = 1;
-            vibration = Integer.parseInt(in.readLine());
-            if (vibration <= 0) vibration = 1;
-            gameSpeed = Integer.parseInt(in.readLine());
-            if (gameSpeed <= 0) gameSpeed = 1;
+            if (level1 <= 0) level1 = 1;
+            level2 = Integer.parseInt(in.readLine());
+            if (level2 <= 0) level2 = 1;
+            level3 = Integer.parseInt(in.readLine());
+            if (level3 <= 0) level3 = 1;
+            level4 = Integer.parseInt(in.readLine());
+            if (level4 <= 0) level4 = 1;
+            level5 = Integer.parseInt(in.readLine());
+            if (level5 <= 0) level5 = 1;
+            level6 = Integer.parseInt(in.readLine());
+            if (level6 <= 0) level6 = 1;
         } catch (IOException ignored) {
         } catch (NumberFormatException ignored) {
         } finally {
@@ -149,17 +149,17 @@ public class Settings {
             out.write("\n");
             out.write(Integer.toString(bestScore6));
             out.write("\n");
-            out.write(Integer.toString(soundLevel));
+            out.write(Integer.toString(level1));
             out.write("\n");
-            out.write(Integer.toString(musicLevel));
+            out.write(Integer.toString(level2));
             out.write("\n");
-            out.write(Integer.toString(difficultyLevel));
+            out.write(Integer.toString(level3));
             out.write("\n");
-            out.write(Integer.toString(brightness));
+            out.write(Integer.toString(level4));
             out.write("\n");
-            out.write(Integer.toString(vibration));
+            out.write(Integer.toString(level5));
             out.write("\n");
-            out.write(Integer.toString(gameSpeed));
+            out.write(Integer.toString(level6));
             out.write("\n");
         } catch (IOException ignored) {
         } finally {

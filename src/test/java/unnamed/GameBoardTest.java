@@ -166,7 +166,7 @@ public class GameBoardTest {
 		int[][] deals = { { 2, 1, 1, 45, 4 }, { 3, 1, 1, 37, 4 }, { 2, 2, 1, 60, 4 }, { 4, 5, 1, 37, 4 },
 				{ 2, 12, 61, 140, 4 }, { 2, 16, 61, 160, 2 }, { 1, 4, 38, 79, 4 } };
 		for (int[] deal : deals) {
-			Settings.currentPlayer = deal[0];
+			Settings.selectedWorld = deal[0];
 			GameScreen.level = deal[1];
 			int[] kinds = kinds(new GameBoard());
 			assertEquals(144, kinds.length);
@@ -178,7 +178,7 @@ public class GameBoardTest {
 				assertTrue(Arrays.toString(deal), count % 2 == 0 && count <= deal[4]);
 			}
 		}
-		Settings.currentPlayer = 1;
+		Settings.selectedWorld = 1;
 		GameScreen.level = 1;
 	}
 }

@@ -137,7 +137,7 @@ public class JobsTest {
 		String[] buttons = { "240,100", "400,230", "80,230", "176,230", "304,230" };
 		for (int set = 2; set <= 6; set++) {
 			tap(buttons[set - 2]);
-			assertEquals(set, Settings.currentPlayer);
+			assertEquals(set, Settings.selectedWorld);
 			assertEquals(set, GameScreen.world);
 			assertEquals(set == 2 ? 4 : 1, GameScreen.level);
 			assertEquals(144, GameBoardTest.kinds(board()).length);
@@ -272,9 +272,9 @@ public class JobsTest {
 		assertEquals(2, GameScreen.level);
 		assertEquals(60, board().score);
 		assertEquals(72, board().pairsLeft);
-		Settings.musicLevel = 1;
+		Settings.level2 = 1;
 		Settings.loadSettings(phone.activity.getFileIO());
-		assertEquals(2, Settings.musicLevel);
+		assertEquals(2, Settings.level2);
 		assertTrue(AdNetwork.requests.get(1).startsWith("interstitial from network"));
 	}
 
@@ -295,7 +295,7 @@ public class JobsTest {
 		assertEquals(0, board().score);
 		tap("22,35", "96,176");
 		assertEquals(1, GameScreen.level);
-		assertEquals(1, Settings.musicLevel);
+		assertEquals(1, Settings.level2);
 		assertEquals(GameScreen.SCREEN_GAME, GameScreen.state);
 	}
 
@@ -381,15 +381,15 @@ public class JobsTest {
 	public void settingsPersistBetweenRuns() throws Exception {
 		phone.start();
 		tap("400,230", "22,227");
-		Settings.difficultyLevel = 4;
+		Settings.level3 = 4;
 		Settings.recordScore(30);
 		Settings.recordScore(20);
 		tap("22,192", "200,176");
 		Settings.soundOn = true;
-		Settings.difficultyLevel = Settings.lastScore3 = Settings.bestScore3 = 0;
+		Settings.level3 = Settings.lastScore3 = Settings.bestScore3 = 0;
 		new Phone().start();
 		assertFalse(Settings.soundOn);
-		assertEquals(4, Settings.difficultyLevel);
+		assertEquals(4, Settings.level3);
 		assertEquals(20, Settings.lastScore3);
 		assertEquals(30, Settings.bestScore3);
 	}

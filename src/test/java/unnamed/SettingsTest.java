@@ -22,7 +22,7 @@ public class SettingsTest {
 	@Test
 	public void eachSetRecordsInItsOwnSlotAndTheBestRisesOnlyOnAHigherScore() {
 		for (int set = 1; set <= 7; set++) {
-			Settings.currentPlayer = set;
+			Settings.selectedWorld = set;
 			Settings.recordScore(10 * set);
 		}
 		int[] last = { Settings.lastScore1, Settings.lastScore2, Settings.lastScore3, Settings.lastScore4,
@@ -33,7 +33,7 @@ public class SettingsTest {
 			assertEquals(10 * set, last[set - 1]);
 			assertEquals(10 * set, best[set - 1]);
 		}
-		Settings.currentPlayer = 3;
+		Settings.selectedWorld = 3;
 		Settings.recordScore(5);
 		assertEquals(5, Settings.lastScore3);
 		assertEquals(30, Settings.bestScore3);
@@ -54,8 +54,8 @@ public class SettingsTest {
 		assertEquals(5, Settings.lastScore1);
 		assertEquals(8, Settings.bestScore1);
 		JobsTest.writeSettings(JobsTest.settings("true", 0));
-		Settings.musicLevel = 5;
+		Settings.level2 = 5;
 		Settings.loadSettings(files);
-		assertEquals(1, Settings.musicLevel);
+		assertEquals(1, Settings.level2);
 	}
 }
