@@ -27,11 +27,11 @@ public class GameScreen extends Screen {
 	final static int SCREEN_LOADING = 0;
 	final static int SCREEN_GAME = 1;
 	final static int SCREEN_MENU = 2;
-	final static int SCREEN_GAME_OVER = 3;
-	final static int SCREEN_NEW_GAME = 4;
+	final static int SCREEN_LEVEL_CLEAR = 3;
+	final static int SCREEN_GAME_OVER = 4;
 
-	final static int SCREEN_OPTIONS = 5;
-	final static int SCREEN_SETTINGS = 6;
+	final static int SCREEN_QUIT = 5;
+	final static int SCREEN_START = 6;
 	final static int SCREEN_SCORES = 7;
 	/**
 	 * These are the grid indices of the current picks. board.firstPick and board.secondPick hold
@@ -41,16 +41,16 @@ public class GameScreen extends Screen {
 	public static Point secondSelected = null;
 	GameBoard board;
 	BoardRenderer boardView;
-	float timer = 0;
+	float idleTimer = 0;
 	boolean idleTriggered = false;
 
 	Pointer pointer;
 	Selection selection;
 	SpriteBatch batch;
 
-	FloatRect startButton, helpButton, creditsButton, shopButton,
+	FloatRect startButton, helpButton, creditsButton, scoresButton,
 			selectButton, soundButton, backButton, retryButton, restartButton, newGameButton,
-			cancelButton, menuButton, shareButton, nextLevelButton, quitButton,
+			cancelButton, continueButton, mainMenuButton, nextLevelButton, quitButton,
 			resumeButton, okButton, hintButton;
 
 	/**
@@ -116,7 +116,7 @@ public class GameScreen extends Screen {
 		startButton = new FloatRect(0.099999964f, 8.5f, 1.2f, 0.8f);
 		helpButton = new FloatRect(0.099999964f, 7.3f, 1.2f, 0.8f);
 		creditsButton = new FloatRect(0.099999964f, 6.1f, 1.2f, 0.8f);
-		shopButton = new FloatRect(0.099999964f, 4.7999997f, 1.2f, 0.8f);
+		scoresButton = new FloatRect(0.099999964f, 4.7999997f, 1.2f, 0.8f);
 		selectButton = new FloatRect(0.099999964f, 3.6249998f, 1.2f, 0.75f);
 		soundButton = new FloatRect(0.099999964f, 2.3000002f, 1.2f, 1.2f);
 		backButton = new FloatRect(0.099999964f, 1.4200001f, 1.2f, 0.8f);
@@ -124,8 +124,8 @@ public class GameScreen extends Screen {
 		retryButton = new FloatRect(0.5f, 3.0f, 5.0f, 3.0f);
 		newGameButton = new FloatRect(5.0f, 3.0f, 5.0f, 3.0f);
 		cancelButton = new FloatRect(9.5f, 3.0f, 5.0f, 3.0f);
-		menuButton = new FloatRect(7.5f, 4.0f, 2.5f, 1.0f);
-		shareButton = new FloatRect(5.0f, 4.0f, 2.5f, 1.0f);
+		continueButton = new FloatRect(7.5f, 4.0f, 2.5f, 1.0f);
+		mainMenuButton = new FloatRect(5.0f, 4.0f, 2.5f, 1.0f);
 		nextLevelButton = new FloatRect(6.0f, 2.5f, 3.0f, 1.0f);
 		quitButton = new FloatRect(6.0f, 4.0f, 1.5f, 1.0f);
 		resumeButton = new FloatRect(7.5f, 4.0f, 1.5f, 1.0f);
@@ -134,7 +134,7 @@ public class GameScreen extends Screen {
 
 		lastScore = 0;
 		random = new Random();
-		timer = 0;
+		idleTimer = 0;
 		idleTriggered = false;
 	}
 
@@ -142,7 +142,7 @@ public class GameScreen extends Screen {
 	 * This draws only when clearingPoints holds exactly two points. The bar runs at a's height
 	 * from a's x to b's x; x values 2 and 5 give center 3.5, width 3, height 0.4.
 	 */
-	private void drawHorizontalHint() {
+	private void drawHorizontalLink() {
 		if (board.clearingPoints.size() == 2) {
 			Point a = board.clearingPoints.get(0);
 			Point b = board.clearingPoints.get(1);
@@ -162,7 +162,7 @@ public class GameScreen extends Screen {
 	 * This is the vertical counterpart: a bar at a's x from a's y to b's y, drawn only for exactly
 	 * two points.
 	 */
-	private void drawVerticalHint() {
+	private void drawVerticalLink() {
 		if (board.clearingPoints.size() == 2) {
 			Point a = board.clearingPoints.get(0);
 			Point b = board.clearingPoints.get(1);
@@ -183,13 +183,13 @@ public class GameScreen extends Screen {
 	 * clears idleTriggered.
 	 */
 	private void updateTimer(float deltaTime) {
-		timer += deltaTime * 0.05f;
-		if (timer > 3.50f) {
+		idleTimer += deltaTime * 0.05f;
+		if (idleTimer > 3.50f) {
 			if (!idleTriggered) {
 				game.onIdleTimeout();
 				idleTriggered = true;
 			}
-			timer = 0;
+			idleTimer = 0;
 		}
 	}
 
@@ -296,7 +296,7 @@ public class GameScreen extends Screen {
 				// frame.
 				if (Collision.pointInRectangle(startButton, selection)) {
 					Assets.playSound(Assets.soundButton);
-					state = SCREEN_SETTINGS;
+					state = SCREEN_START;
 					return;
 				}
 
@@ -310,7 +310,7 @@ public class GameScreen extends Screen {
 					game.showCredits();
 					return;
 				}
-				if (Collision.pointInRectangle(shopButton, selection)) {
+				if (Collision.pointInRectangle(scoresButton, selection)) {
 					Assets.playSound(Assets.soundButton);
 					state = SCREEN_SCORES;
 					return;
@@ -342,7 +342,7 @@ public class GameScreen extends Screen {
 				
 				if (Collision.pointInRectangle(backButton, selection)) {
 					Assets.playSound(Assets.soundButton);
-					state = SCREEN_OPTIONS;
+					state = SCREEN_QUIT;
 					return;
 				}
 
@@ -359,19 +359,19 @@ public class GameScreen extends Screen {
 				Settings.recordScore(lastScore);
 			}
 
-			// gameState 1 leads to SCREEN_GAME_OVER, whose handler offers the next level.
-			// gameState 2 leads to SCREEN_NEW_GAME, whose handler restarts. In both cases settings
+			// gameState 1 leads to SCREEN_LEVEL_CLEAR, whose handler offers the next level.
+			// gameState 2 leads to SCREEN_GAME_OVER, whose handler restarts. In both cases settings
 			// are saved before the state changes.
 			if (board.gameState == 1) {
 				Settings.saveSettings(game.getFileIO());
 				Assets.playSound(Assets.soundWin);
-				state = SCREEN_GAME_OVER;
+				state = SCREEN_LEVEL_CLEAR;
 			}
 
 			if (board.gameState == 2) {
 				Settings.saveSettings(game.getFileIO());
 				Assets.playSound(Assets.soundGameOver);
-				state = SCREEN_NEW_GAME;
+				state = SCREEN_GAME_OVER;
 			}
 
 		} catch (Exception ex) {
@@ -382,7 +382,7 @@ public class GameScreen extends Screen {
 	private void resetIdle() {
 		game.onIdleReset();
 		idleTriggered = false;
-		timer = 0;
+		idleTimer = 0;
 	}
 
 	private void handleQuit() {
@@ -549,8 +549,8 @@ public class GameScreen extends Screen {
 	}
 
 	/**
-	 * This state is reached from the select button or from exit, the back key. The menu button
-	 * returns to play; the share button saves and switches to MenuScreen.
+	 * This state is reached from the select button or from exit, the back key. The continue
+	 * button returns to play; the main menu button saves and switches to MenuScreen.
 	 */
 	private void handleMenuTap() {
 
@@ -565,12 +565,12 @@ public class GameScreen extends Screen {
 			selection.set(event.x, event.y);
 			pointer.touchToWorld(selection);
 
-			if (Collision.pointInRectangle(menuButton, selection)) {
+			if (Collision.pointInRectangle(continueButton, selection)) {
 				Assets.playSound(Assets.soundButton);
 				state = SCREEN_GAME;
 				return;
 			}
-			if (Collision.pointInRectangle(shareButton, selection)) {
+			if (Collision.pointInRectangle(mainMenuButton, selection)) {
 				Assets.playSound(Assets.soundButton);
 				Settings.saveSettings(game.getFileIO());
 				game.setScreen(new MenuScreen(game));
@@ -726,7 +726,7 @@ public class GameScreen extends Screen {
 		drawTiles();
 	}
 
-	private void drawLevelSelect() {
+	private void drawMenu() {
 		float cx = 0, cy = 0, w = 0, h = 0;
 
 		cx = 7.5f;
@@ -763,7 +763,7 @@ public class GameScreen extends Screen {
 
 	}
 
-	private void drawOptions() {
+	private void drawQuit() {
 		float cx = 0, cy = 0, w = 0, h = 0;
 
 		cx = 7.5f;
@@ -799,7 +799,7 @@ public class GameScreen extends Screen {
 
 	}
 
-	private void drawSettings() {
+	private void drawStart() {
 		float cx = 0, cy = 0, w = 0, h = 0;
 
 		cx = 7.5f;
@@ -841,7 +841,7 @@ public class GameScreen extends Screen {
 
 	}
 
-	private void drawShop() {
+	private void drawScores() {
 
 		float cx = 0, cy = 0, w = 0, h = 0;
 
@@ -1011,7 +1011,7 @@ public class GameScreen extends Screen {
 
 	}
 
-	private void drawScore() {
+	private void drawGameOver() {
 		float cx = 0, cy = 0, w = 0, h = 0;
 
 		cx = 7.5f;
@@ -1029,7 +1029,7 @@ public class GameScreen extends Screen {
 
 		// The offset is the length of "score: " (7 characters) times glyphWidth over 48. With
 		// glyphWidth 48 the offset is 7, which puts the numbers at 12.4.
-		float xxx = "score: ".length()
+		float labelWidth = "score: ".length()
 				* Assets.font.glyphWidth / 48;
 		cx = 5.0f;
 		cy = 5.8f;
@@ -1038,7 +1038,7 @@ public class GameScreen extends Screen {
 		batch.drawSprite(cx, cy, w, h, Assets.menuButtons[5]);
 
 		Assets.font.drawText(batch, board.score + "", 5.4f
-				+ xxx, 5.8f);
+				+ labelWidth, 5.8f);
 
 		cx = 5.0f;
 		cy = 5.0f;
@@ -1050,27 +1050,27 @@ public class GameScreen extends Screen {
 		switch (world) {
 		case 1:
 			Assets.font.drawText(batch, Settings.bestScore1 + "",
-					5.4f + xxx, 5.0f);
+					5.4f + labelWidth, 5.0f);
 			break;
 		case 2:
 			Assets.font.drawText(batch, Settings.bestScore2 + "",
-					5.4f + xxx, 5.0f);
+					5.4f + labelWidth, 5.0f);
 			break;
 		case 3:
 			Assets.font.drawText(batch, Settings.bestScore3 + "",
-					5.4f + xxx, 5.0f);
+					5.4f + labelWidth, 5.0f);
 			break;
 		case 4:
 			Assets.font.drawText(batch, Settings.bestScore4 + "",
-					5.4f + xxx, 5.0f);
+					5.4f + labelWidth, 5.0f);
 			break;
 		case 5:
 			Assets.font.drawText(batch, Settings.bestScore5 + "",
-					5.4f + xxx, 5.0f);
+					5.4f + labelWidth, 5.0f);
 			break;
 		case 6:
 			Assets.font.drawText(batch, Settings.bestScore6 + "",
-					5.4f + xxx, 5.0f);
+					5.4f + labelWidth, 5.0f);
 			break;
 
 		}
@@ -1083,7 +1083,7 @@ public class GameScreen extends Screen {
 
 	}
 
-	private void drawGameOver() {
+	private void drawLevelClear() {
 		float cx = 0, cy = 0, w = 0, h = 0;
 
 		cx = 7.5f;
@@ -1639,13 +1639,13 @@ public class GameScreen extends Screen {
 			// board.horizontalLinkFound is the board's own flag for a two-point straight link. It is
 			// not this screen's showHint field, which drives the hint markers in drawGame.
 			if (board.horizontalLinkFound) {
-				drawHorizontalHint();
+				drawHorizontalLink();
 			}
 
 			if (board.verticalLinkFound)
 
 			{
-				drawVerticalHint();
+				drawVerticalLink();
 			}
 
 			// Each corner-link flag picks the four-point path drawer of its shape. A and D draw
@@ -1885,7 +1885,7 @@ public class GameScreen extends Screen {
 	@Override
 	public void onStart() {
 		Settings.saveSettings(game.getFileIO());
-		state = SCREEN_OPTIONS;
+		state = SCREEN_QUIT;
 
 	}
 
@@ -1901,10 +1901,10 @@ public class GameScreen extends Screen {
 
 	/**
 	 * Both this switch and the one in render must pair each state with its handler and drawer:
-	 * SCREEN_MENU with handleMenuTap and drawLevelSelect, SCREEN_GAME_OVER with handleNextLevel
-	 * and drawGameOver, SCREEN_NEW_GAME with handleReset and drawScore, SCREEN_OPTIONS with
-	 * handleQuit and drawOptions, SCREEN_SETTINGS with handleRestart and drawSettings, and
-	 * SCREEN_SCORES with handleOk and drawShop. The idle timer advances first, in every state.
+	 * SCREEN_MENU with handleMenuTap and drawMenu, SCREEN_LEVEL_CLEAR with handleNextLevel
+	 * and drawLevelClear, SCREEN_GAME_OVER with handleReset and drawGameOver, SCREEN_QUIT with
+	 * handleQuit and drawQuit, SCREEN_START with handleRestart and drawStart, and
+	 * SCREEN_SCORES with handleOk and drawScores. The idle timer advances first, in every state.
 	 */
 	@Override
 	public void update(float deltaTime) {
@@ -1920,17 +1920,17 @@ public class GameScreen extends Screen {
 		case SCREEN_MENU:
 			handleMenuTap();
 			break;
-		case SCREEN_GAME_OVER:
+		case SCREEN_LEVEL_CLEAR:
 			handleNextLevel();
 			break;
-		case SCREEN_NEW_GAME:
+		case SCREEN_GAME_OVER:
 			handleReset();
 			break;
 
-		case SCREEN_OPTIONS:
+		case SCREEN_QUIT:
 			handleQuit();
 			break;
-		case SCREEN_SETTINGS:
+		case SCREEN_START:
 			handleRestart();
 			break;
 		case SCREEN_SCORES:
@@ -1971,22 +1971,22 @@ public class GameScreen extends Screen {
 			drawGame();
 			break;
 		case SCREEN_MENU:
-			drawLevelSelect();
+			drawMenu();
+			break;
+		case SCREEN_LEVEL_CLEAR:
+			drawLevelClear();
 			break;
 		case SCREEN_GAME_OVER:
 			drawGameOver();
 			break;
-		case SCREEN_NEW_GAME:
-			drawScore();
+		case SCREEN_QUIT:
+			drawQuit();
 			break;
-		case SCREEN_OPTIONS:
-			drawOptions();
-			break;
-		case SCREEN_SETTINGS:
-			drawSettings();
+		case SCREEN_START:
+			drawStart();
 			break;
 		case SCREEN_SCORES:
-			drawShop();
+			drawScores();
 			break;
 		}
 

@@ -211,7 +211,7 @@ public class JobsTest {
 		phone.frames(0.45f);
 		assertEquals(GameScreen.SCREEN_GAME, GameScreen.state);
 		phone.frames(0.05f);
-		assertEquals(GameScreen.SCREEN_NEW_GAME, GameScreen.state);
+		assertEquals(GameScreen.SCREEN_GAME_OVER, GameScreen.state);
 	}
 
 	@Test
@@ -251,7 +251,7 @@ public class JobsTest {
 		phone.frames(398);
 		assertEquals(GameScreen.SCREEN_GAME, GameScreen.state);
 		phone.frames(2);
-		assertEquals(GameScreen.SCREEN_NEW_GAME, GameScreen.state);
+		assertEquals(GameScreen.SCREEN_GAME_OVER, GameScreen.state);
 		tap("240,224");
 		assertEquals(GameScreen.SCREEN_GAME, GameScreen.state);
 		assertNotSame(board, board());
@@ -266,7 +266,7 @@ public class JobsTest {
 		lastPair();
 		board().score = 50;
 		matchLastPair();
-		assertEquals(GameScreen.SCREEN_GAME_OVER, GameScreen.state);
+		assertEquals(GameScreen.SCREEN_LEVEL_CLEAR, GameScreen.state);
 		tap("240,224");
 		assertEquals(GameScreen.SCREEN_GAME, GameScreen.state);
 		assertEquals(2, GameScreen.level);
@@ -286,7 +286,7 @@ public class JobsTest {
 		GameBoard board = board();
 		board.score = 20;
 		tap("22,35");
-		assertEquals(GameScreen.SCREEN_SETTINGS, GameScreen.state);
+		assertEquals(GameScreen.SCREEN_START, GameScreen.state);
 		tap("384,176");
 		assertSame(board, board());
 		tap("22,35", "240,176");
@@ -326,7 +326,7 @@ public class JobsTest {
 	public void backButtonResumesOrSavesAndQuits() throws Exception {
 		phone.start();
 		tap("240,100", "22,262");
-		assertEquals(GameScreen.SCREEN_OPTIONS, GameScreen.state);
+		assertEquals(GameScreen.SCREEN_QUIT, GameScreen.state);
 		tap("264,176");
 		assertEquals(GameScreen.SCREEN_GAME, GameScreen.state);
 		Settings.soundOn = false;
@@ -362,7 +362,7 @@ public class JobsTest {
 		tap("240,100");
 		Settings.soundOn = false;
 		tap("pause");
-		assertEquals(GameScreen.SCREEN_OPTIONS, GameScreen.state);
+		assertEquals(GameScreen.SCREEN_QUIT, GameScreen.state);
 		assertSavedSoundOff();
 		List<String> calls = new ArrayList<>();
 		GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class },
