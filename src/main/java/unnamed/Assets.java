@@ -7,8 +7,8 @@ import com.phuonglam.framework.impl.GLGame;
  * load runs, and every region is cut from the single atlas texture.
  */
 public class Assets {
-	public static TextureRegion cardBack64;
-	public static TextureRegion bigButtonBg;
+	public static TextureRegion buttonOk;
+	public static TextureRegion clearBurst;
 	public static TextureRegion[] menuButtons;
 	public static Font font;
 	/**
@@ -20,31 +20,31 @@ public class Assets {
 	public static Sound soundRight;
 	public static Sound soundGameOver;
 	public static Sound soundWin;
-	public static TextureRegion[] numberTiles;
-	public static TextureRegion sidebar;
-	public static TextureRegion bottomBar;
-	public static TextureRegion progressBar;
+	public static TextureRegion[] tileBacks;
+	public static TextureRegion verticalLinkBar;
+	public static TextureRegion horizontalLinkBar;
+	public static TextureRegion timeBarFrame;
 	public static TextureRegion toggleOff;
 	public static TextureRegion toggleOn;
-	public static TextureRegion arrowLeft;
-	public static TextureRegion arrowDown;
+	public static TextureRegion buttonQuit;
+	public static TextureRegion buttonResume;
 	public static TextureRegion arrowUp;
 	
 	public static AnimatedSprite walkAnimation;
 	
 	public static TextureRegion cardTall;
-	public static TextureRegion cardWide;
-	public static TextureRegion cardSquare;
+	public static TextureRegion setIcon3;
+	public static TextureRegion setIcon4;
 	
-	public static TextureRegion boardTile;
+	public static TextureRegion setIcon5;
 	
-	public static TextureRegion portraitSmall;
-	public static TextureRegion portraitLarge;
+	public static TextureRegion setIcon2;
+	public static TextureRegion setIcon6;
 	
-	public static TextureRegion panelSmall;
+	public static TextureRegion timeBarFill;
 	public static TextureRegion panelWide;
 	
-	public static TextureRegion iconSmall;
+	public static TextureRegion tileHighlight;
 	
 	/**
 	 * Each of these arrays is 1-based, with slot 0 left null; load fixes their lengths and index
@@ -65,25 +65,25 @@ public class Assets {
 	
 	public static TextureRegion backgroundPanel;
 	
-	public static TextureRegion checkmark;
+	public static TextureRegion buttonHint;
 	public static TextureRegion iconLarge;
 	
-	public static TextureRegion menuItemPlay;
-	public static TextureRegion menuItemScores;
-	public static TextureRegion menuItemQuit;
+	public static TextureRegion buttonLevelOne;
+	public static TextureRegion buttonNewGame;
+	public static TextureRegion buttonCancel;
 	
-	public static TextureRegion numberButton1;
-	public static TextureRegion numberButton2;
-	public static TextureRegion numberButton3;
-	public static TextureRegion numberButton4;
-	public static TextureRegion numberButton5;
-	public static TextureRegion numberButton6;
+	public static TextureRegion iconStart;
+	public static TextureRegion iconHelp;
+	public static TextureRegion iconCredits;
+	public static TextureRegion iconScores;
+	public static TextureRegion iconSelect;
+	public static TextureRegion iconBack;
 	
 	public static TextureRegion labelWide;
-	public static TextureRegion labelMedium;
-	public static TextureRegion labelSmall;
-	public static TextureRegion labelTall;
-	public static TextureRegion labelNarrow;
+	public static TextureRegion buttonRestart;
+	public static TextureRegion buttonContinue;
+	public static TextureRegion buttonNext;
+	public static TextureRegion buttonMainMenu;
 	
 	public static TextureRegion cursor;
 	
@@ -95,7 +95,7 @@ public class Assets {
 	public static TextureRegion logoBanner;
 	
 	public static TextureRegion hintIcon;
-	public static TextureRegion resetIcon;
+	public static TextureRegion iconShuffles;
 	
 	/**
 	 * This is only valid after load has set atlas. Before that the field is null and the call
@@ -139,9 +139,9 @@ public class Assets {
 		int blockSize = 32;
 		
 		// All coordinates below are pixel positions in this image, laid out on a 32-pixel grid.
-		// The furthest regions end at 1024 on both axes: sidebar at x = 992 plus 32, and bottomBar
-		// at y = 992 plus 32. The image must be at least 1024 by 1024, or those regions fall
-		// outside it.
+		// The furthest regions end at 1024 on both axes: verticalLinkBar at x = 992 plus 32, and
+		// horizontalLinkBar at y = 992 plus 32. The image must be at least 1024 by 1024, or those
+		// regions fall outside it.
 		atlas = new Texture(game, "ui.png");
 		// Tiles 1..37 run ten per row from x = 0 to x = 288, starting at y = 128. Tile 11 wraps to
 		// x = 0, y = 160, tile 21 to y = 192, and tile 31 to y = 224.
@@ -767,27 +767,27 @@ public class Assets {
 		menuButtons[13] = new TextureRegion(atlas, 480f, 864f, 112f, blockSize);
 		
 		cardTall = new TextureRegion(atlas, 416f, 32f, 64f, 96f); // 2x3
-		cardWide = new TextureRegion(atlas, 576f, 32f, 96f, 96f); // 3x3
-		cardSquare = new TextureRegion(atlas, 480f, 32f, 96f, 96f);
+		setIcon3 = new TextureRegion(atlas, 576f, 32f, 96f, 96f); // 3x3
+		setIcon4 = new TextureRegion(atlas, 480f, 32f, 96f, 96f);
 		
-		boardTile = new TextureRegion(atlas, 448f, 256f, 96f, 96f);
+		setIcon5 = new TextureRegion(atlas, 448f, 256f, 96f, 96f);
 		
-		portraitSmall = new TextureRegion(atlas, 128f, 32f, 96f, 96f);
-		portraitLarge = new TextureRegion(atlas, 448f, 352f, 96f, 96f);
+		setIcon2 = new TextureRegion(atlas, 128f, 32f, 96f, 96f);
+		setIcon6 = new TextureRegion(atlas, 448f, 352f, 96f, 96f);
 		
-		panelSmall = new TextureRegion(atlas, 448f, 416f, 96f, blockSize);
+		timeBarFill = new TextureRegion(atlas, 448f, 416f, 96f, blockSize);
 		panelWide = new TextureRegion(atlas, 448f, 448f, 416f, blockSize);
 		
 		// backgroundPanel is 464 by 272 from (0, 480), reaching x = 464 and y = 752. It stops
 		// short of the piece rows that begin at y = 768.
 		backgroundPanel = new TextureRegion(atlas, 0f, 480f, 464f, 272f);
 		iconLarge = new TextureRegion(atlas, 64f, 64f, 64f, 64f);
-		checkmark = new TextureRegion(atlas, 384f, 320f, 48f, 40f);
+		buttonHint = new TextureRegion(atlas, 384f, 320f, 48f, 40f);
 		
-		menuItemPlay = new TextureRegion(atlas, 608f, 704f, 160f, 96f);
-		menuItemScores = new TextureRegion(atlas, 608f, 800f, 160f, 96f);
-		menuItemQuit = new TextureRegion(atlas, 608f, 896f, 160f, 96f);
-		iconSmall = new TextureRegion(atlas, 0f, 64f, 64f, 64f);
+		buttonLevelOne = new TextureRegion(atlas, 608f, 704f, 160f, 96f);
+		buttonNewGame = new TextureRegion(atlas, 608f, 800f, 160f, 96f);
+		buttonCancel = new TextureRegion(atlas, 608f, 896f, 160f, 96f);
+		tileHighlight = new TextureRegion(atlas, 0f, 64f, 64f, 64f);
 		logoBanner = new TextureRegion(atlas, 128f, 384f, 320f, blockSize);
 		scorePanel = new TextureRegion(atlas, 704f, 96f, 192f, blockSize);
 		timerPanel = new TextureRegion(atlas, 704f, 128f, 128f, blockSize);
@@ -795,52 +795,54 @@ public class Assets {
 		// timerPanel's pixels and the cells of tiles 83 and 84, so editing that part of the image
 		// changes all of them.
 		messagePanel = new TextureRegion(atlas, 704f, 128f, 192f, 64f);
-		resetIcon = new TextureRegion(atlas, 288f, 32f, 64f, 64f);
+		iconShuffles = new TextureRegion(atlas, 288f, 32f, 64f, 64f);
 		hintIcon = new TextureRegion(atlas, 224f, 32f, 64f, 64f);
-		cardBack64 = new TextureRegion(atlas, 352f, 32f, 64f, 64f);
+		buttonOk = new TextureRegion(atlas, 352f, 32f, 64f, 64f);
 		titleBanner = new TextureRegion(atlas, 128f, 352f, 224f, blockSize);
-		// The arrows are stacked at x = 512, at y = 160, 192 and 224, each 48 by 32.
-		arrowLeft = new TextureRegion(atlas, 512f, 160f, 48f, blockSize);
-		arrowDown = new TextureRegion(atlas, 512f, 192f, 48f, blockSize);
+		// The quit and resume buttons and arrowUp are stacked at x = 512, at y = 160, 192 and 224,
+		// each 48 by 32.
+		buttonQuit = new TextureRegion(atlas, 512f, 160f, 48f, blockSize);
+		buttonResume = new TextureRegion(atlas, 512f, 192f, 48f, blockSize);
 		arrowUp = new TextureRegion(atlas, 512f, 224f, 48f, blockSize);
-		// Number buttons are 48 by 32 and spaced 64 pixels apart along y = 128, so button n starts
-		// at x = 256 + 64n. Button 1 sits at x = 320, just past the last tile on that row, and
-		// button 6 sits at x = 640.
-		numberButton1 = new TextureRegion(atlas, 320f, 128f, 48f, blockSize);
-		numberButton2 = new TextureRegion(atlas, 384f, 128f, 48f, blockSize);
-		numberButton3 = new TextureRegion(atlas, 448f, 128f, 48f, blockSize);
-		numberButton4 = new TextureRegion(atlas, 512f, 128f, 48f, blockSize);
-		numberButton5 = new TextureRegion(atlas, 576f, 128f, 48f, blockSize);
-		numberButton6 = new TextureRegion(atlas, 640f, 128f, 48f, blockSize);
-		// Labels sit in three rows at y = 160, 192 and 224, each 80 wide at x = 320. The first two
-		// rows also hold a 96-wide label at x = 416.
+		// The side column's icons are 48 by 32 and spaced 64 pixels apart along y = 128, so icon n
+		// starts at x = 256 + 64n. iconStart sits at x = 320, just past the last tile on that row,
+		// and iconBack sits at x = 640.
+		iconStart = new TextureRegion(atlas, 320f, 128f, 48f, blockSize);
+		iconHelp = new TextureRegion(atlas, 384f, 128f, 48f, blockSize);
+		iconCredits = new TextureRegion(atlas, 448f, 128f, 48f, blockSize);
+		iconScores = new TextureRegion(atlas, 512f, 128f, 48f, blockSize);
+		iconSelect = new TextureRegion(atlas, 576f, 128f, 48f, blockSize);
+		iconBack = new TextureRegion(atlas, 640f, 128f, 48f, blockSize);
+		// labelWide and four buttons sit in three rows at y = 160, 192 and 224, each 80 wide at
+		// x = 320. The first two rows also hold a 96-wide button at x = 416.
 		labelWide = new TextureRegion(atlas, 320f, 160f, 80f, blockSize);
-		labelMedium = new TextureRegion(atlas, 416f, 160f, 96f, blockSize);
-		labelSmall = new TextureRegion(atlas, 320f, 192f, 80f, blockSize);
-		labelTall = new TextureRegion(atlas, 416f, 192f, 96f, blockSize);
-		labelNarrow = new TextureRegion(atlas, 320f, 224f, 80f, blockSize);
-		// sidebar is a 32-by-320 strip along the right edge of the atlas, ending at x = 1024.
-		sidebar = new TextureRegion(atlas, 992f, 0f, blockSize, 320f);
-		// bottomBar runs along the bottom edge from x = 0 to x = 480, ending at y = 1024.
-		bottomBar = new TextureRegion(atlas, 0f, 992f, 480f, blockSize);
+		buttonRestart = new TextureRegion(atlas, 416f, 160f, 96f, blockSize);
+		buttonContinue = new TextureRegion(atlas, 320f, 192f, 80f, blockSize);
+		buttonNext = new TextureRegion(atlas, 416f, 192f, 96f, blockSize);
+		buttonMainMenu = new TextureRegion(atlas, 320f, 224f, 80f, blockSize);
+		// verticalLinkBar is a 32-by-320 strip along the right edge of the atlas, ending at
+		// x = 1024.
+		verticalLinkBar = new TextureRegion(atlas, 992f, 0f, blockSize, 320f);
+		// horizontalLinkBar runs along the bottom edge from x = 0 to x = 480, ending at y = 1024.
+		horizontalLinkBar = new TextureRegion(atlas, 0f, 992f, 480f, blockSize);
 		
 		toggleOn = new TextureRegion(atlas, 64f, 352f, blockSize, blockSize);
-		// progressBar is 20 pixels high, one of the few sizes here that is not a multiple of 32.
+		// timeBarFrame is 20 pixels high, one of the few sizes here that is not a multiple of 32.
 		// Its pixels cannot be addressed as whole grid cells.
-		progressBar = new TextureRegion(atlas, 64f, 320f, 304f, 20f);
+		timeBarFrame = new TextureRegion(atlas, 64f, 320f, 304f, 20f);
 		toggleOff = new TextureRegion(atlas, 96f, 352f, blockSize, blockSize);
 		
-		// Unlike the other region arrays, numberTiles is 0-based. Its six regions fill slots 0..5
+		// Unlike the other region arrays, tileBacks is 0-based. Its six regions fill slots 0..5
 		// and no slot is left null.
-		numberTiles = new TextureRegion[6];
-		// Number tiles are 40 by 48 but spaced 64 pixels apart along y = 256, so tile n starts at
+		tileBacks = new TextureRegion[6];
+		// Tile backs are 40 by 48 but spaced 64 pixels apart along y = 256, so tile n starts at
 		// x = 64 + 64n; for n = 5 that gives 384.
-		numberTiles[0] = new TextureRegion(atlas, 64f, 256f, 40f, 48f);
-		numberTiles[1] = new TextureRegion(atlas, 128f, 256f, 40f, 48f);
-		numberTiles[2] = new TextureRegion(atlas, 192f, 256f, 40f, 48f);
-		numberTiles[3] = new TextureRegion(atlas, 256f, 256f, 40f, 48f);
-		numberTiles[4] = new TextureRegion(atlas, 320f, 256f, 40f, 48f);
-		numberTiles[5] = new TextureRegion(atlas, 384f, 256f, 40f, 48f);
+		tileBacks[0] = new TextureRegion(atlas, 64f, 256f, 40f, 48f);
+		tileBacks[1] = new TextureRegion(atlas, 128f, 256f, 40f, 48f);
+		tileBacks[2] = new TextureRegion(atlas, 192f, 256f, 40f, 48f);
+		tileBacks[3] = new TextureRegion(atlas, 256f, 256f, 40f, 48f);
+		tileBacks[4] = new TextureRegion(atlas, 320f, 256f, 40f, 48f);
+		tileBacks[5] = new TextureRegion(atlas, 384f, 256f, 40f, 48f);
 		
 		// These are three 32-by-64 frames side by side at the top-left corner of the atlas. They
 		// are passed to AnimatedSprite in left-to-right order.
@@ -862,9 +864,9 @@ public class Assets {
 		soundGameOver = game.getAudio().newSound("gameover.ogg");
 		soundWin = game.getAudio().newSound("win.ogg");
 		
-		// blockSize * 0 is 0, so the cursor is the 32-pixel cell at the atlas origin. That cell is
-		// also the top half of the first walk frame.
-		cursor = new TextureRegion(atlas, 0f, blockSize*0, blockSize, blockSize);
-		bigButtonBg = new TextureRegion(atlas, 0f, 384f, 96f, 96f);
+		// The cursor is the 32-pixel cell at the atlas origin. That cell is also the top half of the
+		// first walk frame.
+		cursor = new TextureRegion(atlas, 0f, 0f, blockSize, blockSize);
+		clearBurst = new TextureRegion(atlas, 0f, 384f, 96f, 96f);
 	}
 }

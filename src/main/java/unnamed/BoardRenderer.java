@@ -42,7 +42,7 @@ public class BoardRenderer {
                     // face, leaving a visible border around it.
                     spriteBatch.drawSprite(board.grid[x][y].position.x + 1 / 16f,
                             board.grid[x][y].position.y - 1 / 16f, 0.875f,
-                            15 / 16f, Assets.numberTiles[board.startColor]);
+                            15 / 16f, Assets.tileBacks[board.startColor]);
 
                     // GameScreen.world picks the tile set. Any value outside 1 to 6 draws only the
                     // background. The frame value must be a valid index into the chosen region
@@ -81,7 +81,7 @@ public class BoardRenderer {
                     }
                 }
 
-        spriteBatch.drawSprite(-10, -10, 0.1f, 0.1f, Assets.iconSmall);
+        spriteBatch.drawSprite(-10, -10, 0.1f, 0.1f, Assets.tileHighlight);
 
         spriteBatch.endBatch();
 

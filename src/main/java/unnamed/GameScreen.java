@@ -111,7 +111,7 @@ public class GameScreen extends Screen {
 		boardView = new BoardRenderer(glGraphics, batch, board);
 
 		// Each rectangle sits half its size below and left of the icon drawn for it in drawGame.
-		// For startButton, 0.1 + 0.6 = 0.7 and 8.5 + 0.4 = 8.9, which is where numberButton1 is drawn.
+		// For startButton, 0.1 + 0.6 = 0.7 and 8.5 + 0.4 = 8.9, which is where iconStart is drawn.
 		// Moving a button means moving its icon too.
 		startButton = new FloatRect(0.099999964f, 8.5f, 1.2f, 0.8f);
 		helpButton = new FloatRect(0.099999964f, 7.3f, 1.2f, 0.8f);
@@ -154,7 +154,7 @@ public class GameScreen extends Screen {
 			float cy = y;
 			float w = x2 - x1;
 			float h = 0.4f;
-			batch.drawSprite(cx, cy, w, h, Assets.bottomBar);
+			batch.drawSprite(cx, cy, w, h, Assets.horizontalLinkBar);
 		}
 	}
 
@@ -173,7 +173,7 @@ public class GameScreen extends Screen {
 			float cy = (y2 - y1) / 2 + y1;
 			float w = 0.4f;
 			float h = y2 - y1;
-			batch.drawSprite(cx, cy, w, h, Assets.sidebar);
+			batch.drawSprite(cx, cy, w, h, Assets.verticalLinkBar);
 		}
 	}
 
@@ -330,9 +330,8 @@ public class GameScreen extends Screen {
 
 				if(Collision.pointInRectangle(hintButton, selection)) {
 					Assets.playSound(Assets.soundButton);
-					// GameBoard.hintsLeft is spent here and shown next to the
-					// checkmark in drawGame. At zero the tap still plays the button sound and
-					// returns, but shows nothing.
+					// GameBoard.hintsLeft is spent here and drawn beside buttonHint in drawGame. At
+					// zero the tap still plays the button sound and returns, but shows nothing.
 					if (GameBoard.hintsLeft > 0) {
 						showHint = true;
 						GameBoard.hintsLeft--;
@@ -681,15 +680,15 @@ public class GameScreen extends Screen {
 	}
 
 	private void drawGame() {
-		batch.drawSprite(0.7f, 8.9f, 1.2f, 0.8f, Assets.numberButton1);
-		batch.drawSprite(0.7f, 7.7000003f, 1.2f, 0.8f, Assets.numberButton2);
-		batch.drawSprite(0.7f, 6.5f, 1.2f, 0.8f, Assets.numberButton3);
-		batch.drawSprite(0.7f, 5.2f, 1.2f, 0.8f, Assets.numberButton4);
-		batch.drawSprite(0.7f, 3.9999998f, 1.2f, 0.75f, Assets.numberButton5);
+		batch.drawSprite(0.7f, 8.9f, 1.2f, 0.8f, Assets.iconStart);
+		batch.drawSprite(0.7f, 7.7000003f, 1.2f, 0.8f, Assets.iconHelp);
+		batch.drawSprite(0.7f, 6.5f, 1.2f, 0.8f, Assets.iconCredits);
+		batch.drawSprite(0.7f, 5.2f, 1.2f, 0.8f, Assets.iconScores);
+		batch.drawSprite(0.7f, 3.9999998f, 1.2f, 0.75f, Assets.iconSelect);
 		batch.drawSprite(0.7f, 2.9f, 1.2f, 1.2f,
 				Settings.soundOn ? Assets.toggleOn : Assets.toggleOff);
-		batch.drawSprite(0.7f, 1.82f, 1.2f, 0.8f, Assets.numberButton6);
-		batch.drawSprite(0.7f, 9.65f, 0.69f, 0.69f, Assets.resetIcon);
+		batch.drawSprite(0.7f, 1.82f, 1.2f, 0.8f, Assets.iconBack);
+		batch.drawSprite(0.7f, 9.65f, 0.69f, 0.69f, Assets.iconShuffles);
 
 		Assets.font.drawText(batch, board.shufflesLeft + "", 1.15f, 9.7f);
 
@@ -701,16 +700,16 @@ public class GameScreen extends Screen {
 			Assets.font.drawText(batch, level + "/99", 1.9f, 9.7f);
 		}
 
-		batch.drawSprite(8.0f, 9.7f, 8.5f, 0.5f, Assets.progressBar);
+		batch.drawSprite(8.0f, 9.7f, 8.5f, 0.5f, Assets.timeBarFrame);
 		// The fill is placed by its left edge: its center is position.x plus half of
 		// FallingEntity.barWidth. For example, position.x 4 and width 6 give a center of 7.
 		batch.drawSprite(board.timeBar.position.x + FallingEntity.barWidth / 2.0f,
 				board.timeBar.position.y, FallingEntity.barWidth, 0.375f,
-				Assets.panelSmall);
+				Assets.timeBarFill);
 
 		Assets.font.drawText(batch, board.score + "", 12.45f, 9.75f);
 
-		batch.drawSprite(14.6f, 9.6f, 0.8f, 0.8f, Assets.checkmark);
+		batch.drawSprite(14.6f, 9.6f, 0.8f, 0.8f, Assets.buttonHint);
 		Assets.font.drawText(batch, GameBoard.hintsLeft + "", 14.85f, 9.72f);
 
 		// Mark the two tiles of the suggested pair
@@ -753,13 +752,13 @@ public class GameScreen extends Screen {
 		cy = 4.5f;
 		w = 2.5f;
 		h = 1;
-		batch.drawSprite(cx, cy, w, h, Assets.labelSmall);
+		batch.drawSprite(cx, cy, w, h, Assets.buttonContinue);
 
 		cx = 6.25f;
 		cy = 4.5f;
 		w = 2.5f;
 		h = 1;
-		batch.drawSprite(cx, cy, w, h, Assets.labelNarrow);
+		batch.drawSprite(cx, cy, w, h, Assets.buttonMainMenu);
 
 	}
 
@@ -789,13 +788,13 @@ public class GameScreen extends Screen {
 		cy = 4.5f;
 		w = 1.5f;
 		h = 1;
-		batch.drawSprite(cx, cy, w, h, Assets.arrowLeft);
+		batch.drawSprite(cx, cy, w, h, Assets.buttonQuit);
 
 		cx = 8.25f;
 		cy = 4.5f;
 		w = 1.5f;
 		h = 1;
-		batch.drawSprite(cx, cy, w, h, Assets.arrowDown);
+		batch.drawSprite(cx, cy, w, h, Assets.buttonResume);
 
 	}
 
@@ -825,19 +824,19 @@ public class GameScreen extends Screen {
 		cy = 4.5f;
 		w = 5;
 		h = 3;
-		batch.drawSprite(cx, cy, w, h, Assets.menuItemPlay);
+		batch.drawSprite(cx, cy, w, h, Assets.buttonLevelOne);
 
 		cx = 7.5f;
 		cy = 4.5f;
 		w = 5;
 		h = 3;
-		batch.drawSprite(cx, cy, w, h, Assets.menuItemScores);
+		batch.drawSprite(cx, cy, w, h, Assets.buttonNewGame);
 
 		cx = 12.0f;
 		cy = 4.5f;
 		w = 5;
 		h = 3;
-		batch.drawSprite(cx, cy, w, h, Assets.menuItemQuit);
+		batch.drawSprite(cx, cy, w, h, Assets.buttonCancel);
 
 	}
 
@@ -881,7 +880,7 @@ public class GameScreen extends Screen {
 		w = 0.6f;
 		h = 0.6f;
 
-		batch.drawSprite(cx, cy, w, h, Assets.portraitSmall);
+		batch.drawSprite(cx, cy, w, h, Assets.setIcon2);
 
 		cx = 4.0f;
 		cy = 5.5f;
@@ -905,7 +904,7 @@ public class GameScreen extends Screen {
 		w = 0.6f;
 		h = 0.6f;
 
-		batch.drawSprite(cx, cy, w, h, Assets.cardWide);
+		batch.drawSprite(cx, cy, w, h, Assets.setIcon3);
 
 		cx = 4.0f;
 		cy = 4.8f;
@@ -929,7 +928,7 @@ public class GameScreen extends Screen {
 		w = 0.6f;
 		h = 0.6f;
 
-		batch.drawSprite(cx, cy, w, h, Assets.cardSquare);
+		batch.drawSprite(cx, cy, w, h, Assets.setIcon4);
 
 		cx = 4.0f;
 		cy = 4.1f;
@@ -953,7 +952,7 @@ public class GameScreen extends Screen {
 		w = 0.6f;
 		h = 0.6f;
 
-		batch.drawSprite(cx, cy, w, h, Assets.boardTile);
+		batch.drawSprite(cx, cy, w, h, Assets.setIcon5);
 
 		cx = 4.0f;
 		cy = 3.4f;
@@ -977,7 +976,7 @@ public class GameScreen extends Screen {
 		w = 0.6f;
 		h = 0.6f;
 
-		batch.drawSprite(cx, cy, w, h, Assets.portraitLarge);
+		batch.drawSprite(cx, cy, w, h, Assets.setIcon6);
 
 		cx = 4.0f;
 		cy = 2.7f;
@@ -995,7 +994,7 @@ public class GameScreen extends Screen {
 		w = 1.5f;
 		h = 1.5f;
 
-		batch.drawSprite(cx, cy, w, h, Assets.cardBack64);
+		batch.drawSprite(cx, cy, w, h, Assets.buttonOk);
 
 	}
 
@@ -1079,7 +1078,7 @@ public class GameScreen extends Screen {
 		cy = 3.0f;
 		w = 3.0f;
 		h = 1;
-		batch.drawSprite(cx, cy, w, h, Assets.labelMedium);
+		batch.drawSprite(cx, cy, w, h, Assets.buttonRestart);
 
 	}
 
@@ -1152,13 +1151,13 @@ public class GameScreen extends Screen {
 		cy = 3.0f;
 		w = 3.0f;
 		h = 1;
-		batch.drawSprite(cx, cy, w, h, Assets.labelTall);
+		batch.drawSprite(cx, cy, w, h, Assets.buttonNext);
 
 	}
 
 	private void drawTiles() {
 		// Falling tiles are drawn only when exactly two exist. For currentFrame 0 to 4 the face
-		// shrinks by 0.125 per step (0.625, 0.5, 0.375, 0.25, 0.125), while bigButtonBg grows
+		// shrinks by 0.125 per step (0.625, 0.5, 0.375, 0.25, 0.125), while clearBurst grows
 		// (0.6, 1.2, 1.8, 2.4, 4.5). Other values draw nothing. The backing tile is 1.4 by 1.5
 		// times the face (0.875 by 0.9375 at frame 0), shifted 0.0625 right and down. Any
 		// exception ends the overlay for this frame, but because the catch is in this method,
@@ -1178,7 +1177,7 @@ public class GameScreen extends Screen {
 						batch.drawSprite(e1.position.x + 0.0625f,
 								e1.position.y - 0.0625f,
 								0.875f, 0.9375f,
-								Assets.numberTiles[board.startColor]);
+								Assets.tileBacks[board.startColor]);
 
 						switch (world) {
 						case 1:
@@ -1209,10 +1208,10 @@ public class GameScreen extends Screen {
 						}
 						batch.drawSprite(e1.position.x, e1.position.y,
 								0.625f, 0.625f,
-								Assets.iconSmall);
+								Assets.tileHighlight);
 
 						batch.drawSprite(e1.position.x, e1.position.y,
-								0.60f, 0.60f, Assets.bigButtonBg);
+								0.60f, 0.60f, Assets.clearBurst);
 
 					}
 
@@ -1220,7 +1219,7 @@ public class GameScreen extends Screen {
 						batch.drawSprite(e1.position.x + 0.0625f,
 								e1.position.y - 0.0625f,
 								0.7f, 0.75f,
-								Assets.numberTiles[board.startColor]);
+								Assets.tileBacks[board.startColor]);
 
 						switch (world) {
 						case 1:
@@ -1251,10 +1250,10 @@ public class GameScreen extends Screen {
 						}
 						batch.drawSprite(e1.position.x, e1.position.y,
 								0.5f, 0.5f,
-								Assets.iconSmall);
+								Assets.tileHighlight);
 
 						batch.drawSprite(e1.position.x, e1.position.y,
-								1.20f, 1.20f, Assets.bigButtonBg);
+								1.20f, 1.20f, Assets.clearBurst);
 
 					}
 
@@ -1262,7 +1261,7 @@ public class GameScreen extends Screen {
 						batch.drawSprite(e1.position.x + 0.0625f,
 								e1.position.y - 0.0625f,
 								0.525f, 0.5625f,
-								Assets.numberTiles[board.startColor]);
+								Assets.tileBacks[board.startColor]);
 
 						switch (world) {
 						case 1:
@@ -1293,10 +1292,10 @@ public class GameScreen extends Screen {
 						}
 						batch.drawSprite(e1.position.x, e1.position.y,
 								0.375f, 0.375f,
-								Assets.iconSmall);
+								Assets.tileHighlight);
 
 						batch.drawSprite(e1.position.x, e1.position.y,
-								1.8000001f, 1.8000001f, Assets.bigButtonBg);
+								1.8000001f, 1.8000001f, Assets.clearBurst);
 
 					}
 
@@ -1304,7 +1303,7 @@ public class GameScreen extends Screen {
 						batch.drawSprite(e1.position.x + 0.0625f,
 								e1.position.y - 0.0625f,
 								0.35f, 0.375f,
-								Assets.numberTiles[board.startColor]);
+								Assets.tileBacks[board.startColor]);
 
 						switch (world) {
 						case 1:
@@ -1335,10 +1334,10 @@ public class GameScreen extends Screen {
 						}
 						batch.drawSprite(e1.position.x, e1.position.y,
 								0.25f, 0.25f,
-								Assets.iconSmall);
+								Assets.tileHighlight);
 
 						batch.drawSprite(e1.position.x, e1.position.y,
-								2.40f, 2.40f, Assets.bigButtonBg);
+								2.40f, 2.40f, Assets.clearBurst);
 
 					}
 
@@ -1346,7 +1345,7 @@ public class GameScreen extends Screen {
 						batch.drawSprite(e1.position.x + 0.0625f,
 								e1.position.y - 0.0625f,
 								0.175f, 0.1875f,
-								Assets.numberTiles[board.startColor]);
+								Assets.tileBacks[board.startColor]);
 
 						switch (world) {
 						case 1:
@@ -1377,10 +1376,10 @@ public class GameScreen extends Screen {
 						}
 						batch.drawSprite(e1.position.x, e1.position.y,
 								0.125f, 0.125f,
-								Assets.iconSmall);
+								Assets.tileHighlight);
 
 						batch.drawSprite(e1.position.x, e1.position.y,
-								4.50f, 4.50f, Assets.bigButtonBg);
+								4.50f, 4.50f, Assets.clearBurst);
 
 					}
 				}
@@ -1393,7 +1392,7 @@ public class GameScreen extends Screen {
 						batch.drawSprite(e2.position.x + 0.0625f,
 								e2.position.y - 0.0625f,
 								0.875f, 0.9375f,
-								Assets.numberTiles[board.startColor]);
+								Assets.tileBacks[board.startColor]);
 
 						switch (world) {
 						case 1:
@@ -1425,10 +1424,10 @@ public class GameScreen extends Screen {
 
 						batch.drawSprite(e2.position.x, e2.position.y,
 								0.625f, 0.625f,
-								Assets.iconSmall);
+								Assets.tileHighlight);
 
 						batch.drawSprite(e2.position.x, e2.position.y,
-								0.60f, 0.60f, Assets.bigButtonBg);
+								0.60f, 0.60f, Assets.clearBurst);
 
 						// Only the second tile carries the walk sprite, and only for frames 0 to
 						// 2. It moves right by 0.3125 per frame (0.625, 0.9375, 1.25) and sits
@@ -1442,7 +1441,7 @@ public class GameScreen extends Screen {
 						batch.drawSprite(e2.position.x + 0.0625f,
 								e2.position.y - 0.0625f,
 								0.7f, 0.75f,
-								Assets.numberTiles[board.startColor]);
+								Assets.tileBacks[board.startColor]);
 
 						switch (world) {
 						case 1:
@@ -1474,10 +1473,10 @@ public class GameScreen extends Screen {
 
 						batch.drawSprite(e2.position.x, e2.position.y,
 								0.5f, 0.5f,
-								Assets.iconSmall);
+								Assets.tileHighlight);
 
 						batch.drawSprite(e2.position.x, e2.position.y,
-								1.20f, 1.20f, Assets.bigButtonBg);
+								1.20f, 1.20f, Assets.clearBurst);
 
 						batch.drawSprite(e2.position.x + 0.9375f,
 								e2.position.y + 0.625f, 1, 2,
@@ -1489,7 +1488,7 @@ public class GameScreen extends Screen {
 						batch.drawSprite(e2.position.x + 0.0625f,
 								e2.position.y - 0.0625f,
 								0.525f, 0.5625f,
-								Assets.numberTiles[board.startColor]);
+								Assets.tileBacks[board.startColor]);
 
 						switch (world) {
 						case 1:
@@ -1521,10 +1520,10 @@ public class GameScreen extends Screen {
 
 						batch.drawSprite(e2.position.x, e2.position.y,
 								0.375f, 0.375f,
-								Assets.iconSmall);
+								Assets.tileHighlight);
 
 						batch.drawSprite(e2.position.x, e2.position.y,
-								1.8000001f, 1.8000001f, Assets.bigButtonBg);
+								1.8000001f, 1.8000001f, Assets.clearBurst);
 
 						batch.drawSprite(e2.position.x + 1.25f,
 								e2.position.y + 0.625f, 1, 2,
@@ -1536,7 +1535,7 @@ public class GameScreen extends Screen {
 						batch.drawSprite(e2.position.x + 0.0625f,
 								e2.position.y - 0.0625f,
 								0.35f, 0.375f,
-								Assets.numberTiles[board.startColor]);
+								Assets.tileBacks[board.startColor]);
 
 						switch (world) {
 						case 1:
@@ -1568,10 +1567,10 @@ public class GameScreen extends Screen {
 
 						batch.drawSprite(e2.position.x, e2.position.y,
 								0.25f, 0.25f,
-								Assets.iconSmall);
+								Assets.tileHighlight);
 
 						batch.drawSprite(e2.position.x, e2.position.y,
-								2.40f, 2.40f, Assets.bigButtonBg);
+								2.40f, 2.40f, Assets.clearBurst);
 
 					}
 
@@ -1579,7 +1578,7 @@ public class GameScreen extends Screen {
 						batch.drawSprite(e2.position.x + 0.0625f,
 								e2.position.y - 0.0625f,
 								0.175f, 0.1875f,
-								Assets.numberTiles[board.startColor]);
+								Assets.tileBacks[board.startColor]);
 
 						switch (world) {
 						case 1:
@@ -1611,10 +1610,10 @@ public class GameScreen extends Screen {
 
 						batch.drawSprite(e2.position.x, e2.position.y,
 								0.125f, 0.125f,
-								Assets.iconSmall);
+								Assets.tileHighlight);
 
 						batch.drawSprite(e2.position.x, e2.position.y,
-								4.50f, 4.50f, Assets.bigButtonBg);
+								4.50f, 4.50f, Assets.clearBurst);
 
 					}
 				}
@@ -1625,14 +1624,14 @@ public class GameScreen extends Screen {
 
 				batch.drawSprite(board.firstPick.x, board.firstPick.y,
 						0.625f, 0.625f,
-						Assets.iconSmall);
+						Assets.tileHighlight);
 			}
 
 			if (board.secondPick != null) {
 
 				batch.drawSprite(board.secondPick.x,
 						board.secondPick.y, 0.625f,
-						0.625f, Assets.iconSmall);
+						0.625f, Assets.tileHighlight);
 
 			}
 
@@ -1695,7 +1694,7 @@ public class GameScreen extends Screen {
 			float w = x2 - x1;
 			float h = 0.4f;
 
-			batch.drawSprite(cx, cy, w, h, Assets.bottomBar);
+			batch.drawSprite(cx, cy, w, h, Assets.horizontalLinkBar);
 
 			Point c = board.clearingPoints.get(2);
 			x1 = board.grid[b.x][b.y].position.x;
@@ -1707,7 +1706,7 @@ public class GameScreen extends Screen {
 			w = 0.4f;
 			h = y2 - y1;
 
-			batch.drawSprite(cx, cy, w, h, Assets.sidebar);
+			batch.drawSprite(cx, cy, w, h, Assets.verticalLinkBar);
 
 			Point d = board.clearingPoints.get(3);
 
@@ -1720,7 +1719,7 @@ public class GameScreen extends Screen {
 			w = x2 - x1;
 			h = 0.4f;
 
-			batch.drawSprite(cx, cy, w, h, Assets.bottomBar);
+			batch.drawSprite(cx, cy, w, h, Assets.horizontalLinkBar);
 
 		}
 
@@ -1744,7 +1743,7 @@ public class GameScreen extends Screen {
 			float cy = (y2 - y1) / 2 + y1;
 			float w = 0.4f;
 			float h = y2 - y1;
-			batch.drawSprite(cx, cy, w, h, Assets.sidebar);
+			batch.drawSprite(cx, cy, w, h, Assets.verticalLinkBar);
 
 			// In this segment and the last, the names do not follow the axis. Here y1 holds c's x
 			// and y2 holds b's y, which is the bar's vertical center. Below, x1 holds c's y.
@@ -1757,7 +1756,7 @@ public class GameScreen extends Screen {
 			cy = y2;
 			w = y1 - x1;
 			h = 0.4f;
-			batch.drawSprite(cx, cy, w, h, Assets.bottomBar);
+			batch.drawSprite(cx, cy, w, h, Assets.horizontalLinkBar);
 
 			Point d = board.clearingPoints.get(3);
 
@@ -1770,7 +1769,7 @@ public class GameScreen extends Screen {
 			w = 0.4f;
 			h = y1 - x1;
 
-			batch.drawSprite(cx, cy, w, h, Assets.sidebar);
+			batch.drawSprite(cx, cy, w, h, Assets.verticalLinkBar);
 		}
 
 	}
@@ -1792,7 +1791,7 @@ public class GameScreen extends Screen {
 			float cy = (y2 - y1) / 2 + y1;
 			float w = 0.4f;
 			float h = y2 - y1;
-			batch.drawSprite(cx, cy, w, h, Assets.sidebar);
+			batch.drawSprite(cx, cy, w, h, Assets.verticalLinkBar);
 
 			Point c = board.clearingPoints.get(2);
 			y2 = board.grid[b.x][b.y].position.y;
@@ -1803,7 +1802,7 @@ public class GameScreen extends Screen {
 			cy = y2;
 			w = y1 - x1;
 			h = 0.4f;
-			batch.drawSprite(cx, cy, w, h, Assets.bottomBar);
+			batch.drawSprite(cx, cy, w, h, Assets.horizontalLinkBar);
 
 			Point d = board.clearingPoints.get(3);
 
@@ -1815,7 +1814,7 @@ public class GameScreen extends Screen {
 			cy = (y1 - x1) / 2 + x1;
 			w = 0.4f;
 			h = y1 - x1;
-			batch.drawSprite(cx, cy, w, h, Assets.sidebar);
+			batch.drawSprite(cx, cy, w, h, Assets.verticalLinkBar);
 
 		}
 
@@ -1840,7 +1839,7 @@ public class GameScreen extends Screen {
 			float w = x2 - x1;
 			float h = 0.4f;
 
-			batch.drawSprite(cx, cy, w, h, Assets.bottomBar);
+			batch.drawSprite(cx, cy, w, h, Assets.horizontalLinkBar);
 
 			Point c = board.clearingPoints.get(2);
 			x1 = board.grid[b.x][b.y].position.x;
@@ -1852,7 +1851,7 @@ public class GameScreen extends Screen {
 			w = 0.4f;
 			h = y2 - y1;
 
-			batch.drawSprite(cx, cy, w, h, Assets.sidebar);
+			batch.drawSprite(cx, cy, w, h, Assets.verticalLinkBar);
 
 			Point d = board.clearingPoints.get(3);
 
@@ -1865,7 +1864,7 @@ public class GameScreen extends Screen {
 			w = x2 - x1;
 			h = 0.4f;
 
-			batch.drawSprite(cx, cy, w, h, Assets.bottomBar);
+			batch.drawSprite(cx, cy, w, h, Assets.horizontalLinkBar);
 
 		}
 

@@ -124,22 +124,22 @@ public class MenuScreen extends Screen {
         // Heights and y values are written as half-scale numbers times 2, e.g. 147.2 * 2 = 294.4.
         spriteBatch.drawSprite(240, 147.2f * 2, 160 * 2, 16 * 2, Assets.logoBanner);
         spriteBatch.drawSprite(240, 138 * 2, 96 * 2, 12 * 2, Assets.titleBanner);
-        spriteBatch.drawSprite(240, 112 * 2, 40 * 2, 40 * 2, Assets.portraitSmall);
+        spriteBatch.drawSprite(240, 112 * 2, 40 * 2, 40 * 2, Assets.setIcon2);
 
         spriteBatch.drawSprite(240, 86.4f * 2, 48 * 2, 20 * 2, Assets.menuButtons[8]);
 
         // Icon columns use the same x centres as the button rectangles. Each label sits 26
         // half-units, or 52 world units, below its icon.
-        spriteBatch.drawSprite(240 - 160, 60.8f * 2, 33.6f * 2, 33.6f * 2, Assets.cardSquare);
+        spriteBatch.drawSprite(240 - 160, 60.8f * 2, 33.6f * 2, 33.6f * 2, Assets.setIcon4);
         spriteBatch.drawSprite(240 - 160, (60.8f - 24 - 2) * 2, 32 * 2, 16 * 2, Assets.menuButtons[11]);
 
-        spriteBatch.drawSprite(240 - 64, 60.8f * 2, 33.6f * 2, 33.6f * 2, Assets.boardTile);
+        spriteBatch.drawSprite(240 - 64, 60.8f * 2, 33.6f * 2, 33.6f * 2, Assets.setIcon5);
         spriteBatch.drawSprite(240 - 64, (60.8f - 24 - 2) * 2, 32 * 2, 16 * 2, Assets.menuButtons[12]);
 
-        spriteBatch.drawSprite(240 + 64, 60.8f * 2, 33.6f * 2, 33.6f * 2, Assets.portraitLarge);
+        spriteBatch.drawSprite(240 + 64, 60.8f * 2, 33.6f * 2, 33.6f * 2, Assets.setIcon6);
         spriteBatch.drawSprite(240 + 64, (60.8f - 24 - 2) * 2, 52 * 2, 16 * 2, Assets.menuButtons[13]);
 
-        spriteBatch.drawSprite(240 + 160, 60.8f * 2, 33.6f * 2, 33.6f * 2, Assets.cardWide);
+        spriteBatch.drawSprite(240 + 160, 60.8f * 2, 33.6f * 2, 33.6f * 2, Assets.setIcon3);
         spriteBatch.drawSprite(240 + 160, (60.8f - 24 - 2) * 2, 48 * 2, 16 * 2, Assets.menuButtons[10]);
 
         spriteBatch.endBatch();

@@ -158,8 +158,8 @@ public class JobsTest {
 		assertEquals(10, board.score);
 		assertEquals(71, board.pairsLeft);
 		assertEquals(2, board.fallingTiles.size());
-		assertTrue(drawn(Assets.bottomBar) && drawn(Assets.sidebar));
-		assertTrue(drawn(Assets.bigButtonBg));
+		assertTrue(drawn(Assets.horizontalLinkBar) && drawn(Assets.verticalLinkBar));
+		assertTrue(drawn(Assets.clearBurst));
 		assertEquals(10, Settings.lastScore2);
 		assertEquals(10, Settings.bestScore2);
 		board.update(0.25f, 0);
