@@ -23,48 +23,48 @@ public class CollectionMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, 
         if (collections == null) {
             collections = new MapCollections<K, V>() {
                 @Override
-                protected int a() {
-                    return CollectionMap.this.h;
+                protected int getSize() {
+                    return CollectionMap.this.count;
                 }
 
                 @Override
-                protected int a(Object key) {
-                    return CollectionMap.this.a(key);
+                protected int indexOfKey(Object key) {
+                    return CollectionMap.this.indexOfKey(key);
                 }
 
                 @Override
-                protected Object a(int index, int offset) {
-                    // Index 3 with offset 1 reads g[7]; index 0 with offset 0 reads g[0].
-                    return CollectionMap.this.g[(index << 1) + offset];
+                protected Object getAt(int index, int offset) {
+                    // Index 3 with offset 1 reads array[7]; index 0 with offset 0 reads array[0].
+                    return CollectionMap.this.array[(index << 1) + offset];
                 }
 
                 @Override
-                protected V a(int index, V value) {
-                    return CollectionMap.this.a(index, value);
+                protected V setValueAt(int index, V value) {
+                    return CollectionMap.this.setValueAt(index, value);
                 }
 
                 @Override
-                protected void a(int index) {
-                    CollectionMap.this.d(index);
+                protected void removeAt(int index) {
+                    CollectionMap.this.removeAt(index);
                 }
 
                 @Override
-                protected void a(K key, V value) {
+                protected void putEntry(K key, V value) {
                     CollectionMap.this.put(key, value);
                 }
 
                 @Override
-                protected int b(Object key) {
-                    return CollectionMap.this.b(key);
+                protected int indexOfValue(Object value) {
+                    return CollectionMap.this.indexOfValue(value);
                 }
 
                 @Override
-                protected Map<K, V> b() {
+                protected Map<K, V> getMap() {
                     return CollectionMap.this;
                 }
 
                 @Override
-                protected void c() {
+                protected void clearMap() {
                     CollectionMap.this.clear();
                 }
             };
@@ -74,24 +74,24 @@ public class CollectionMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, 
 
     @Override
     public Set<Entry<K, V>> entrySet() {
-        return getCollections().d();
+        return getCollections().getEntrySet();
     }
 
     @Override
     public Set<K> keySet() {
-        return getCollections().e();
+        return getCollections().getKeySet();
     }
 
     @Override
     public Collection<V> values() {
-        return getCollections().f();
+        return getCollections().getValues();
     }
 
     @Override
     public void putAll(Map<? extends K, ? extends V> map) {
         // Called once with the combined size before inserting, rather than once per put. A null
         // map throws NullPointerException here.
-        a(h + map.size());
+        ensureCapacity(count + map.size());
         for (Entry<? extends K, ? extends V> entry : map.entrySet()) {
             put(entry.getKey(), entry.getValue());
         }
@@ -99,6 +99,6 @@ public class CollectionMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, 
 
     public boolean containsAllKeys(Collection<?> collection) {
         // Delegates to the shared static check in MapCollections.
-        return MapCollections.c(this, collection);
+        return MapCollections.containsAllKeys(this, collection);
     }
 }

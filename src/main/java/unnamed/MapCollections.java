@@ -12,41 +12,41 @@ import java.util.Set;
  */
 abstract class MapCollections<K, V> {
 	/** The number of entries. */
-	protected abstract int a();
+	protected abstract int getSize();
 
 	/** The index of a key, or a negative number. */
-	protected abstract int a(Object key);
+	protected abstract int indexOfKey(Object key);
 
 	/** The key (offset 0) or value (offset 1) at an index. */
-	protected abstract Object a(int index, int offset);
+	protected abstract Object getAt(int index, int offset);
 
-	protected abstract V a(int index, V value);
+	protected abstract V setValueAt(int index, V value);
 
 	/** Removes the entry at an index. */
-	protected abstract void a(int index);
+	protected abstract void removeAt(int index);
 
-	protected abstract void a(K key, V value);
+	protected abstract void putEntry(K key, V value);
 
-	protected abstract int b(Object value);
+	protected abstract int indexOfValue(Object value);
 
-	protected abstract Map<K, V> b();
+	protected abstract Map<K, V> getMap();
 
-	protected abstract void c();
+	protected abstract void clearMap();
 
-	Set<Map.Entry<K, V>> d() {
+	Set<Map.Entry<K, V>> getEntrySet() {
 		return new View<>(2);
 	}
 
-	Set<K> e() {
+	Set<K> getKeySet() {
 		return new View<>(0);
 	}
 
-	Collection<V> f() {
+	Collection<V> getValues() {
 		return new View<>(1);
 	}
 
 	/** Whether the map holds every key of the collection. */
-	static <K, V> boolean c(Map<K, V> map, Collection<?> collection) {
+	static <K, V> boolean containsAllKeys(Map<K, V> map, Collection<?> collection) {
 		for (Object key : collection)
 			if (!map.containsKey(key))
 				return false;
@@ -69,7 +69,7 @@ abstract class MapCollections<K, V> {
 
 				@Override
 				public boolean hasNext() {
-					return index < a();
+					return index < getSize();
 				}
 
 				@Override
@@ -79,7 +79,7 @@ abstract class MapCollections<K, V> {
 						throw new NoSuchElementException();
 					canRemove = true;
 					final int at = index++;
-					return offset < 2 ? (T) a(at, offset) : (T) new Entry(at);
+					return offset < 2 ? (T) getAt(at, offset) : (T) new Entry(at);
 				}
 
 				@Override
@@ -87,19 +87,19 @@ abstract class MapCollections<K, V> {
 					if (!canRemove)
 						throw new IllegalStateException();
 					canRemove = false;
-					a(--index);
+					removeAt(--index);
 				}
 			};
 		}
 
 		@Override
 		public int size() {
-			return a();
+			return getSize();
 		}
 
 		@Override
 		public void clear() {
-			c();
+			clearMap();
 		}
 	}
 
@@ -113,18 +113,18 @@ abstract class MapCollections<K, V> {
 		@Override
 		@SuppressWarnings("unchecked")
 		public K getKey() {
-			return (K) a(index, 0);
+			return (K) getAt(index, 0);
 		}
 
 		@Override
 		@SuppressWarnings("unchecked")
 		public V getValue() {
-			return (V) a(index, 1);
+			return (V) getAt(index, 1);
 		}
 
 		@Override
 		public V setValue(V value) {
-			return a(index, value);
+			return setValueAt(index, value);
 		}
 	}
 }
