@@ -548,7 +548,7 @@ public class GameScreen extends Screen {
 	}
 
 	/**
-	 * This state is reached from the select button or from exit, the back key. The continue
+	 * This state is reached from the select button or from onBack, the back key. The continue
 	 * button returns to play; the main menu button saves and switches to MenuScreen.
 	 */
 	private void handleMenuTap() {
@@ -1882,7 +1882,7 @@ public class GameScreen extends Screen {
 	 * Saves settings, then switches to the state handled by handleQuit.
 	 */
 	@Override
-	public void onStart() {
+	public void onPause() {
 		Settings.saveSettings(game.getFileIO());
 		state = SCREEN_QUIT;
 
@@ -1892,7 +1892,7 @@ public class GameScreen extends Screen {
 	 * Only play moves to the menu state; every other state is left unchanged.
 	 */
 	@Override
-	public void exit() {
+	public void onBack() {
 		if (state == SCREEN_GAME) {
 			state = SCREEN_MENU;
 		}

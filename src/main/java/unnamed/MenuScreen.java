@@ -43,7 +43,7 @@ public class MenuScreen extends Screen {
     }
 
     @Override
-    public void onStart() {
+    public void onPause() {
     }
 
     @Override
@@ -150,7 +150,7 @@ public class MenuScreen extends Screen {
     }
 
     @Override
-    public void exit() {
+    public void onBack() {
         // Ends the whole process, not just this screen.
         System.exit(0);
     }

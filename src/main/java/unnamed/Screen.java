@@ -14,7 +14,7 @@ public abstract class Screen {
 	public abstract void render(float deltaTime);
 
 	/** The activity pauses. */
-	public abstract void onStart();
+	public abstract void onPause();
 
 	/** The screen becomes the current one. */
 	public abstract void onShow();
@@ -23,5 +23,5 @@ public abstract class Screen {
 	public abstract void onHide();
 
 	/** The device's back key. */
-	public abstract void exit();
+	public abstract void onBack();
 }

@@ -79,7 +79,7 @@ public abstract class GLGame extends Activity implements Game, GLSurfaceView.Ren
 	protected void onPause() {
 		synchronized (this) {
 			if (screen != null)
-				screen.onStart();
+				screen.onPause();
 		}
 		glView.onPause();
 		super.onPause();
@@ -88,7 +88,7 @@ public abstract class GLGame extends Activity implements Game, GLSurfaceView.Ren
 	@Override
 	public void onBackPressed() {
 		synchronized (this) {
-			screen.exit();
+			screen.onBack();
 		}
 	}
 
